@@ -1,0 +1,27 @@
+package com.zalveren.deepaidigitalhumananchor.data.adapter
+
+import android.graphics.Color
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipFragment
+
+internal class VipSpan(private val view: View) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        // The cast holds because setVipText creates this span only for a TextView.
+        VipFragment.VipLauncher.start((view as TextView).context, false)
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        try { //设置高亮的颜色 + 取消下划线
+            // Draws the link in a fixed colour with no underline, replacing the default link
+            // style.
+            ds.color = Color.parseColor("#022DFD")
+            ds.isUnderlineText = false
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+}

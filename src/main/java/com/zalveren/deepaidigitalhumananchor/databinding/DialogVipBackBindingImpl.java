@@ -1,0 +1,379 @@
+package com.zalveren.deepaidigitalhumananchor.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+
+import com.welsalia.common.data.bean.PayChannel;
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel;
+
+import adapter.ClickAdapter;
+
+import callback.ClickCallback;
+
+/**
+ * Binds the VIP back dialog: a countdown text and WeChat/Alipay pay-channel icons that reflect and
+ * change the selected channel on the VipVm. Implements ClickCallback.Listener so all four click
+ * listeners route into one method by source id.
+ */
+public class DialogVipBackBindingImpl extends DialogVipBackBinding implements ClickCallback.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views that have an id but no binding expressions, mapped to slots 6 to 10 of the
+        // bindings array and handed to the superclass constructor.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131297857, 6);
+        sViewsWithIds.put(2131297858, 7);
+        sViewsWithIds.put(2131297636, 8);
+        sViewsWithIds.put(2131296876, 9);
+        sViewsWithIds.put(2131296730, 10);
+    }
+    /**
+     * Dirty bits: 0x1 vm.payChannel changed, 0x2 countDown changed, 0x4 vm.count_down changed, 0x8
+     * vm replaced, 0x200 full rebind. Every mask in executeBindings includes 0x200, so a full
+     * rebind refreshes everything.
+     */
+    private long mDirtyFlags;
+    // views
+    @NonNull
+    private final android.widget.FrameLayout rootLayout;
+    @NonNull
+    private final android.widget.TextView countDownText;
+    @NonNull
+    private final android.widget.ImageView wechatIcon;
+    @NonNull
+    private final android.widget.ImageView wechatArrow;
+    @NonNull
+    private final android.widget.ImageView alipayIcon;
+    @NonNull
+    private final android.widget.TextView alipayText;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener wechatIconListener;
+    @Nullable
+    private final android.view.View.OnClickListener wechatArrowListener;
+    @Nullable
+    private final android.view.View.OnClickListener alipayIconListener;
+    @Nullable
+    private final android.view.View.OnClickListener alipayTextListener;
+
+    public DialogVipBackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 slots: 0 is the root, 1 to 5 are the bound views, and 6 to 10 come from
+        // sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private DialogVipBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 is the number of observed local fields (0 payChannel, 1 countDown, 2 count_down). It
+        // must match the ids used by updateLiveDataRegistration and onFieldChange.
+        super(bindingComponent, root, 3
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mDirtyFlags = -1L;
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        // Clears the tag data binding used to locate each bound view, leaving the tag free for
+        // other uses.
+        this.rootLayout.setTag(null);
+        this.countDownText = (android.widget.TextView) bindings[1];
+        this.countDownText.setTag(null);
+        this.wechatIcon = (android.widget.ImageView) bindings[2];
+        this.wechatIcon.setTag(null);
+        this.wechatArrow = (android.widget.ImageView) bindings[3];
+        this.wechatArrow.setTag(null);
+        this.alipayIcon = (android.widget.ImageView) bindings[4];
+        this.alipayIcon.setTag(null);
+        this.alipayText = (android.widget.TextView) bindings[5];
+        this.alipayText.setTag(null);
+        setRootTag(root);
+        // listeners
+        this.alipayTextListener = new ClickCallback(this, 4);
+        this.wechatArrowListener = new ClickCallback(this, 2);
+        this.alipayIconListener = new ClickCallback(this, 3);
+        this.wechatIconListener = new ClickCallback(this, 1);
+        // Runs last so that the views and listeners are assigned before the first executeBindings
+        // reads them.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns instead of ORing, because 0x200 already covers every binding.
+                mDirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Unknown ids return false so the caller can try another binding. A value of the wrong
+        // type throws ClassCastException. Only setVm marks a dirty bit and requests a rebind; the
+        // other setters just store the value.
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setCountDown((androidx.lifecycle.MutableLiveData<java.lang.Long>) variable);
+        }
+        else if (36 == variableId) {
+            setVm((com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm) variable);
+        }
+        else if (29 == variableId) {
+            setSelect((com.welsalia.common.data.bean.PayChannel) variable);
+        }
+        else if (28 == variableId) {
+            setPrice((java.lang.Double) variable);
+        }
+        else if (14 == variableId) {
+            setMGoodInfo((com.welsalia.common.data.bean.GoodInfo) variable);
+        }
+        else if (26 == variableId) {
+            setPage((com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipFragment) variable);
+        }
+        else if (35 == variableId) {
+            setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCountDown(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Long> CountDown) {
+        this.mCountDown = CountDown;
+    }
+
+    @Override
+    public void setVm(@Nullable com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        // 36 is the same variable id that setVariable maps to setVm.
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSelect(@Nullable com.welsalia.common.data.bean.PayChannel Select) {
+        this.mSelect = Select;
+    }
+
+    @Override
+    public void setPrice(@Nullable java.lang.Double Price) {
+        this.mPrice = Price;
+    }
+
+    @Override
+    public void setMGoodInfo(@Nullable com.welsalia.common.data.bean.GoodInfo MGoodInfo) {
+        this.mMGoodInfo = MGoodInfo;
+    }
+
+    @Override
+    public void setPage(@Nullable com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipFragment Page) {
+        this.mPage = Page;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.welsalia.common.data.bean.GoodInfoWrap ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateLiveDataRegistration. Returning true tells the
+        // base class to schedule a rebind.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmOPayChannel((androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel>) object, fieldId);
+            case 1 :
+                return onChangeCountDown((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
+            case 2 :
+                return onChangeVmOCountDown((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmOPayChannel(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> VmOPayChannel, int fieldId) {
+        // LiveData changes arrive as field id 0, meaning the whole value changed.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCountDown(androidx.lifecycle.MutableLiveData<java.lang.Long> CountDown, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmOCountDown(androidx.lifecycle.MutableLiveData<java.lang.Long> VmOCountDown, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Takes the flags and clears them under the lock. A change that arrives during this pass
+        // sets new bits, which then trigger the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Drawable vmSelectAliAndroidxAppCompatContentResResDrawableIvSelectedCheckGet1 = null;
+        Drawable vmSelectWxAndroidxAppCompatContentResResDrawableIvSelectedCheckGet0 = null;
+        com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm vm = mVm;
+        long vmCountDownGetLongValue = 0;
+        java.lang.Long vmCountDownGetValue = null;
+        LiveData<java.lang.Long> vmCountDown = null;
+        LiveData<PayChannel> vmPayChannel = null;
+        com.welsalia.common.data.bean.PayChannel vmPayChannelGetValue = null;
+
+        // 0x20d joins the icon mask 0x209 (full, vm, payChannel) and the countdown mask 0x20c
+        // (full, vm, count_down).
+        if ((dirtyFlags & 0x20dL) != 0) {
+            if ((dirtyFlags & 0x209L) != 0) {
+                if (vm != null) {
+                    // read vm.payChannel
+                    vmPayChannel = vm.payChannel;
+                }
+                // Observes the current vm.payChannel and drops the previous observer. With a null
+                // vm nothing is observed.
+                updateLiveDataRegistration(0, vmPayChannel);
+
+                if (vmPayChannel != null) {
+                    // read vm.payChannel.getValue()
+                    vmPayChannelGetValue = vmPayChannel.getValue();
+                }
+
+                // With no vm or no value both checks are false, so both icons show the unchecked
+                // drawable.
+                boolean vmIsSelectAliVmPayChannelGetValue = vmPayChannelGetValue == PayChannel.ALIPAY;
+                boolean vmIsSelectWxVmPayChannelGetValue = vmPayChannelGetValue == PayChannel.WEPAY;
+                if((dirtyFlags & 0x209L) != 0) {
+                    if(vmIsSelectAliVmPayChannelGetValue) {
+                            dirtyFlags |= 0x800L;
+                    }
+                    else {
+                            dirtyFlags |= 0x400L;
+                    }
+                }
+                if((dirtyFlags & 0x209L) != 0) {
+                    if(vmIsSelectWxVmPayChannelGetValue) {
+                            dirtyFlags |= 0x2000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x1000L;
+                    }
+                }
+
+                // checked or unchecked icon for the selected pay channel
+                vmSelectAliAndroidxAppCompatContentResResDrawableIvSelectedCheckGet1 = vmIsSelectAliVmPayChannelGetValue ? AppCompatResources.getDrawable(alipayIcon.getContext(), 2131231241) : AppCompatResources.getDrawable(alipayIcon.getContext(), 2131231228);
+                vmSelectWxAndroidxAppCompatContentResResDrawableIvSelectedCheckGet0 = vmIsSelectWxVmPayChannelGetValue ? AppCompatResources.getDrawable(wechatIcon.getContext(), 2131231241) : AppCompatResources.getDrawable(wechatIcon.getContext(), 2131231228);
+            }
+            if ((dirtyFlags & 0x20cL) != 0) {
+                if (vm != null) {
+                    // read vm.count_down
+                    vmCountDown = vm.count_down;
+                }
+                // Slot 2 must match the case 2 branch in onFieldChange, which sets 0x4 so the next
+                // pass re-reads the countdown.
+                updateLiveDataRegistration(2, vmCountDown);
+
+                if (vmCountDown != null) {
+                    // read vm.count_down.getValue()
+                    vmCountDownGetValue = vmCountDown.getValue();
+                }
+
+                // read vm.count_down.getValue() != null ? vm.count_down.getValue() : 0
+                vmCountDownGetLongValue = ViewDataBinding.safeUnbox(vmCountDownGetValue);
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x20cL) != 0) {
+            // A null countdown value arrives here as 0 through safeUnbox.
+            com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm.setCountDownText(this.countDownText, vmCountDownGetLongValue);
+        }
+        if ((dirtyFlags & 0x209L) != 0) {
+            ImageViewBindingAdapter.setImageDrawable(this.wechatIcon, vmSelectWxAndroidxAppCompatContentResResDrawableIvSelectedCheckGet0);
+            ImageViewBindingAdapter.setImageDrawable(this.alipayIcon, vmSelectAliAndroidxAppCompatContentResResDrawableIvSelectedCheckGet1);
+        }
+        // The listeners are final, so they are attached only on a full rebind.
+        if ((dirtyFlags & 0x200L) != 0) {
+            ClickAdapter.setOnClick(this.wechatIcon, wechatIconListener);
+            ClickAdapter.setOnClick(this.wechatArrow, wechatArrowListener);
+            ClickAdapter.setOnClick(this.alipayIcon, alipayIconListener);
+            ClickAdapter.setOnClick(this.alipayText, alipayTextListener);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        boolean vmJavaLangObjectNull = false;
+        // Icon and arrow share a channel, so ids 1 and 2 select WEPAY and ids 3 and 4 select
+        // ALIPAY. A click with no vm set does nothing.
+        if (sourceId == 1) {
+            // mVm is a VipVm, and it can be assigned here because VipVm is an AhzyVipViewModel.
+            AhzyVipViewModel vm = mVm;
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+                vm.selectPayChannel(PayChannel.WEPAY);
+            }
+        }
+        else if (sourceId == 2) {
+            AhzyVipViewModel vm = mVm;
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+                vm.selectPayChannel(PayChannel.WEPAY);
+            }
+        }
+        else if (sourceId == 3) {
+            AhzyVipViewModel vm = mVm;
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+                vm.selectPayChannel(PayChannel.ALIPAY);
+            }
+        }
+        else if (sourceId == 4) {
+            AhzyVipViewModel vm = mVm;
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+                vm.selectPayChannel(PayChannel.ALIPAY);
+            }
+        }
+    }
+}

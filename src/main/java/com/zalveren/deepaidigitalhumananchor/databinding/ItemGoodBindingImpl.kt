@@ -1,0 +1,221 @@
+package com.zalveren.deepaidigitalhumananchor.databinding
+
+import android.graphics.drawable.Drawable
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.ViewBindingAdapter
+import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import viewadapter.VisibilityBindings
+
+/**
+ * Binding for one good item. The background follows select, and the texts follow goodInfo.
+ */
+class ItemGoodBindingImpl : ItemGoodBinding {
+
+    /**
+     * Dirty bits: 1 is select toggled, 2 viewModel set and 4 full invalidation.
+     */
+    private var mDirtyFlags: Long
+    private val mboundView0: FrameLayout
+    private val mboundView1: LinearLayout
+    private val mboundView2: TextView
+    private val mboundView3: TextView
+    private val mboundView4: TextView
+    private val mboundView5: TextView
+    private val mboundView6: QMUIRoundLinearLayout
+    private val mboundView7: TextView
+
+    constructor(component: DataBindingComponent?, root: View) : this(
+        component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds)
+    )
+
+    private constructor(
+        component: DataBindingComponent?,
+        root: View,
+        bindings: Array<Any?>
+    ) : super(component, root, 1) {
+        // This -1 is replaced by invalidateAll below.
+        this.mDirtyFlags = -1
+        this.mboundView0 = bindings[0] as FrameLayout
+        this.mboundView0.setTag(null)
+        this.mboundView1 = bindings[1] as LinearLayout
+        this.mboundView1.setTag(null)
+        this.mboundView2 = bindings[2] as TextView
+        this.mboundView2.setTag(null)
+        this.mboundView3 = bindings[3] as TextView
+        this.mboundView3.setTag(null)
+        this.mboundView4 = bindings[4] as TextView
+        this.mboundView4.setTag(null)
+        this.mboundView5 = bindings[5] as TextView
+        this.mboundView5.setTag(null)
+        this.mboundView6 = bindings[6] as QMUIRoundLinearLayout
+        this.mboundView6.setTag(null)
+        this.mboundView7 = bindings[7] as TextView
+        this.mboundView7.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // Bit 4 is inside both masks 7 and 6, so the first pass binds the background, the
+            // texts and the strike-through.
+            this.mDirtyFlags = 4
+        }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        if (localFieldId != 0) {
+            return false
+        }
+        return this.onChangeViewModelSelect(`object` as ObservableBoolean?, fieldId)
+    }
+
+    private fun onChangeViewModelSelect(
+        ViewModelSelect: ObservableBoolean?,
+        fieldId: Int
+    ): Boolean {
+        // Only fieldId 0, a whole-object change, marks select dirty.
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags = this.mDirtyFlags or 0x1
+            }
+            return true
+        }
+        return false
+    }
+
+    /**
+     * 35 is the viewModel id. Any other id is reported as unhandled.
+     */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        val handled: Boolean
+        if (35 == variableId) {
+            setViewModel(variable as GoodInfoWrap?)
+            handled = true
+        } else {
+            handled = false
+        }
+        return handled
+    }
+
+    override fun setViewModel(ViewModel: GoodInfoWrap?) {
+        this.mViewModel = ViewModel
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x2
+        }
+        notifyPropertyChanged(35)
+        super.requestRebind()
+    }
+
+    override fun executeBindings() {
+        var length: Long = synchronized(this) {
+            val flags = this.mDirtyFlags
+            this.mDirtyFlags = 0
+            flags
+        }
+        val viewModel: GoodInfoWrap? = this.mViewModel
+
+        // 7 matches any bit, so a select toggle alone still rebinds the background. The texts wait
+        // for bit 2 or 4 (mask 6).
+        val length4 = length and 7
+        var background: Drawable? = null
+        var hasBottomCopy = false
+        var angleCopyVisible = false
+        var name: String? = null
+        var moneyString: String? = null
+        var originalPriceString: String? = null
+        var bottomCopy: String? = null
+        var angleCopy: String? = null
+        if (length4 != 0L) {
+            val ViewModelSelect: ObservableBoolean? = viewModel?.select
+            this.updateRegistration(0, ViewModelSelect)
+            // A null viewModel or a null select counts as unselected.
+            val booleanValue = ViewModelSelect?.get() ?: false
+
+            if (length4 != 0L) {
+                length = if (booleanValue) (length or 64) else (length or 32)
+            }
+            background = AppCompatResources.getDrawable(
+                mboundView1.getContext(),
+                if (booleanValue) 2131231251 else 2131231925
+            )
+            if ((length and 6L) != 0L) {
+                val goodInfo: GoodInfo? = viewModel?.goodInfo
+                val originalPrice: Double? = goodInfo?.originalPrice
+                name = goodInfo?.name
+                // A missing price shows as "0.0": realPrice falls back to 0.0, and safeUnbox turns
+                // a null originalPrice into 0.0. Double.toString keeps the decimal, so 19.9 gives
+                // "19.9" and 20.0 gives "20.0".
+                val realPrice: Double = goodInfo?.realPrice ?: 0.0
+                angleCopy = goodInfo?.angleCopy
+                bottomCopy = goodInfo?.bottomCopy
+
+                val unboxedOriginalPrice = ViewDataBinding.safeUnbox(originalPrice)
+                moneyString = realPrice.toString()
+                hasBottomCopy = bottomCopy != null
+                if (hasBottomCopy) {
+                    length = length or 16
+                } else {
+                    length = length or 8
+                }
+                // A null angleCopy leaves angleCopyEmpty false, so the badge stays shown. Only an
+                // empty string hides it.
+                val angleCopyEmpty = angleCopy?.isEmpty() ?: false
+                originalPriceString = unboxedOriginalPrice.toString()
+                angleCopyVisible = !angleCopyEmpty
+            }
+        }
+
+        val length2 = length and 6L
+        val bottomCopyVisible = if (length2 != 0L) {
+            if (hasBottomCopy) true else (length and 8L) != 0L && bottomCopy !== ""
+        } else {
+            false
+        }
+
+        if ((length and 7L) != 0L) {
+            ViewBindingAdapter.setBackground(mboundView1, background)
+        }
+
+        if (length2 != 0L) {
+            TextViewBindingAdapter.setText(mboundView2, name)
+            TextViewBindingAdapter.setText(mboundView3, moneyString)
+            TextViewBindingAdapter.setText(mboundView4, bottomCopy)
+            VisibilityBindings.setShown(mboundView4, bottomCopyVisible)
+            TextViewBindingAdapter.setText(mboundView5, originalPriceString)
+            VisibilityBindings.setShown(mboundView6, angleCopyVisible)
+            TextViewBindingAdapter.setText(mboundView7, angleCopy)
+        }
+        // This runs only on full invalidation. setFlags replaces each Paint's whole flag set
+        // rather than adding to it.
+        if ((length and 4L) != 0L) {
+            // 16 = Paint.STRIKE_THRU_TEXT_FLAG
+            mboundView4.getPaint().setFlags(16)
+            mboundView5.getPaint().setFlags(16)
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? =
+            null
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalveren.deepaidigitalhumananchor.module.page.call
+
+class CallTimerTickA(private val fragment: CallFragment) : () -> Unit {
+    override fun invoke() {
+        // Replay once, then finish
+        if (fragment.replayCount < 1) {
+            fragment.audioPlayer?.playBundledAudio()
+            fragment.replayCount++
+        } else {
+            // replayCount is never reset here, so once it reaches 1, the next completion finishes
+            // at once.
+            CallFragment.finishPlayback(fragment)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalveren.deepaidigitalhumananchor.module.page.call
+
+/**
+ * Passed to FragmentHelper.withFragment as a callback that has no effect.
+ */
+object NoOpCallbackC : () -> Unit{
+    override fun invoke() {}
+}

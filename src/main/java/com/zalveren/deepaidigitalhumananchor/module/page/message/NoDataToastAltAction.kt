@@ -1,0 +1,12 @@
+package com.zalveren.deepaidigitalhumananchor.module.page.message
+
+import util.ToastUtils
+
+class NoDataToastAltAction(private val activity: MessageActivity) : () -> Unit {
+    /**
+     * Behaves the same as NoDataToastAction.
+     */
+    override fun invoke() {
+        ToastUtils.show(activity, "暂无数据")
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalveren.deepaidigitalhumananchor.module.page.message
+
+class RefreshMessageRetryAction(private val activity: MessageActivity) : () -> Unit {
+    /**
+     * Same call as RefreshMessageAction.
+     */
+    override fun invoke() {
+        activity.vm.refreshMessage(activity.assistantMessage)
+    }
+}

@@ -1,0 +1,64 @@
+package com.zalveren.deepaidigitalhumananchor.module.utils
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import com.huawei.hms.mlsdk.asr.MLAsrListener
+import com.huawei.hms.mlsdk.asr.MLAsrRecognizer
+import logging.Logger
+
+/**
+ * The object lives for the whole process, so anything assigned to callback, recognizer or intent
+ * stays reachable until it is reassigned or set to null.
+ */
+@SuppressLint("StaticFieldLeak")
+object SpeechRecognitionHelper {
+    var callback: RecognitionCallback? = null
+    var recognizer: MLAsrRecognizer? = null
+    var intent: Intent? = null
+
+    // 回调接口
+    interface RecognitionCallback {
+        fun onListening()
+        fun onSpeechStart()
+        fun onResult(result: String?)
+        fun onError2(errorCode: Int)
+    }
+
+    val listener: MLAsrListener = object : MLAsrListener {
+        override fun onResults(bundle: Bundle?) {
+            // A missing bundle or key yields a null result for onResult.
+            Logger.log("onState 结果, p0: ${bundle?.getString("results_recognized")}")
+            callback?.onResult(bundle?.getString("results_recognized"))
+        }
+
+        override fun onVoiceDataReceived(data: ByteArray, f: Float, bundle: Bundle) {
+            Logger.log("onState onVoiceDataReceived")
+        }
+
+        override fun onState(state: Int, bundle: Bundle) {
+            Logger.log("onState, state: $state, params: $bundle")
+            // State changes also go through onError2, so it receives state codes as well as error
+            // codes.
+            callback?.onError2(state)
+        }
+
+        override fun onError(error: Int, errorMessage: String) {
+            callback?.onError2(error)
+            Logger.log("onState 错误, error: $error, errorMessage: $errorMessage")
+        }
+
+        override fun onStartingOfSpeech() {
+            callback?.onSpeechStart()
+            Logger.log("onState 开始")
+        }
+
+        override fun onRecognizingResults(partialResults: Bundle) {}
+
+        override fun onStartListening() {
+            callback?.onListening()
+            Logger.log("onState 准备好了")
+        }
+    }
+
+}
