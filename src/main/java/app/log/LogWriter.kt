@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 import java.util.zip.GZIPOutputStream
 import a6.IdFormatter
-import ka.ModuleConfig
+import org.koin.core.module.Module as ModuleConfig
 import r6.UrlUtils
 import y4.NumberFormatter
 

@@ -30,6 +30,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import clickadapter.ClickBindingAdapter
 import commonadapter.CommonBindingAdapter
+import viewadapter.VisibilityBindings
 
 class ActivityMessageBindingImpl : ActivityMessageBinding {
     private var backListener: OnClickListenerImpl4? = null
@@ -43,10 +44,10 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(inputEd)
             val mVm = this@ActivityMessageBindingImpl.mVm
-            // This is a no-op when vm or its mInputText is null, so the typed text is kept only in
+            // This is a no-op when vm or its inputText is null, so the typed text is kept only in
             // the view.
             if (mVm != null) {
-                val inputText = mVm.mInputText
+                val inputText = mVm.inputText
                 if (inputText != null) {
                     inputText.value = textString
                 }
@@ -298,7 +299,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
         val inputText: String?
         if ((dirtyFlags and 0x43fL) != 0L) {
             if ((dirtyFlags and 0x421L) != 0L) {
-                val cosplayBeanData = if (mVm != null) mVm.mCosplayBean else null
+                val cosplayBeanData = if (mVm != null) mVm.cosplayBean else null
                 // The slot number passed here must match the localFieldId case in onFieldChange.
                 // Otherwise a change would set the wrong dirty bit.
                 updateLiveDataRegistration(0, cosplayBeanData)
@@ -308,7 +309,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
                 cosplayName = null
             }
             if ((dirtyFlags and 0x422L) != 0L) {
-                val inputTextData = if (mVm != null) mVm.mInputText else null
+                val inputTextData = if (mVm != null) mVm.inputText else null
                 updateLiveDataRegistration(1, inputTextData)
                 inputText = if (inputTextData != null) inputTextData.value else null
             } else {
@@ -316,7 +317,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
             }
             val checkAudioAndInputMask = dirtyFlags and 0x424L
             if (checkAudioAndInputMask != 0L) {
-                val checkAudioAndInputData = if (mVm != null) mVm.mCheckAudioAndInput else null
+                val checkAudioAndInputData = if (mVm != null) mVm.isInputMode else null
                 updateLiveDataRegistration(2, checkAudioAndInputData)
                 // safeUnbox turns a null or missing LiveData value into false. The same happens
                 // for an unset vm.
@@ -347,7 +348,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
             }
             val gainFocusMask = dirtyFlags and 0x428L
             if (gainFocusMask != 0L) {
-                val gainFocusStatusData = if (mVm != null) mVm.mGainFocusStatus else null
+                val gainFocusStatusData = if (mVm != null) mVm.recordState else null
                 updateLiveDataRegistration(3, gainFocusStatusData)
                 gainFocusStatusValue = if (gainFocusStatusData != null) gainFocusStatusData.value else null
                 // A null value unboxes to 0, which matches neither 1 nor 3.
@@ -368,7 +369,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
             }
             val checkAudioMask = dirtyFlags and 0x430L
             if (checkAudioMask != 0L) {
-                val checkAudioData = if (mVm != null) mVm.mCheckAudio else null
+                val checkAudioData = if (mVm != null) mVm.isAudioOn else null
                 updateLiveDataRegistration(4, checkAudioData)
                 val checkAudio = ViewDataBinding.safeUnbox(
                     if (checkAudioData != null) checkAudioData.value else null
@@ -529,9 +530,9 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
             ImageViewBindingAdapter.setImageDrawable(imgCall, callDrawable)
             // roundFrame and roundGroup take opposite visibility, so exactly one of them is shown
             // for any value.
-            CommonBindingAdapter.setVisible(roundFrame, notCheckAudioAndInput)
+            VisibilityBindings.setVisible(roundFrame, notCheckAudioAndInput)
             ImageViewBindingAdapter.setImageDrawable(iconThird, iconThirdDrawable)
-            CommonBindingAdapter.setVisible(roundGroup, checkAudioAndInput)
+            VisibilityBindings.setVisible(roundGroup, checkAudioAndInput)
         }
         if ((dirtyFlags and 0x422L) != 0L) {
             // TextViewBindingAdapter.setText skips text equal to what is shown. That stops the
@@ -539,12 +540,12 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
             TextViewBindingAdapter.setText(inputEd, inputText)
         }
         if (hintMask != 0L) {
-            CommonBindingAdapter.setVisible(linearGroup, showBottomGroup)
+            VisibilityBindings.setVisible(linearGroup, showBottomGroup)
             ViewBindingAdapter.setBackground(messListen, listenBackground)
-            CommonBindingAdapter.setVisible(messListen, showRecordHint)
+            VisibilityBindings.setVisible(messListen, showRecordHint)
             ViewBindingAdapter.setBackground(toastText, toastBackground)
             TextViewBindingAdapter.setText(toastText, toastString)
-            CommonBindingAdapter.setVisible(toastText, showRecordHint)
+            VisibilityBindings.setVisible(toastText, showRecordHint)
         }
         // This runs on a full refresh or a new vm. The !! requires mVm to be set whenever this
         // block runs. setOnTouchListener keeps a single listener, so each pass replaces the
@@ -564,7 +565,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
             tvCall.setOnTouchListener(RecordTouchListener(tvCall, mVm))
         }
         if ((dirtyFlags and 0x600L) != 0L) {
-            CommonBindingAdapter.setVisible(messVip, mBeanIsVip)
+            VisibilityBindings.setVisible(messVip, mBeanIsVip)
         }
         if ((dirtyFlags and 0x421L) != 0L) {
             TextViewBindingAdapter.setText(text, cosplayName)

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.welsalia.common.data.bean.PayChannel;
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel;
 
-import adapter.ClickAdapter;
+import clickadapter.ClickBindingAdapter;
 
 import callback.ClickCallback;
 
@@ -40,7 +40,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         sViewsWithIds.put(2131296730, 10);
     }
     /**
-     * Dirty bits: 0x1 vm.payChannel changed, 0x2 countDown changed, 0x4 vm.count_down changed, 0x8
+     * Dirty bits: 0x1 vm.payChannel changed, 0x2 countDown changed, 0x4 vm.countDown changed, 0x8
      * vm replaced, 0x200 full rebind. Every mask in executeBindings includes 0x200, so a full
      * rebind refreshes everything.
      */
@@ -74,7 +74,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogVipBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed local fields (0 payChannel, 1 countDown, 2 count_down). It
+        // 3 is the number of observed local fields (0 payChannel, 1 countDown, 2 countDown). It
         // must match the ids used by updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[10]
@@ -264,12 +264,12 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         com.welsalia.common.data.bean.PayChannel vmPayChannelGetValue = null;
 
         // 0x20d joins the icon mask 0x209 (full, vm, payChannel) and the countdown mask 0x20c
-        // (full, vm, count_down).
+        // (full, vm, countDown).
         if ((dirtyFlags & 0x20dL) != 0) {
             if ((dirtyFlags & 0x209L) != 0) {
                 if (vm != null) {
                     // read vm.payChannel
-                    vmPayChannel = vm.payChannel;
+                    vmPayChannel = vm.getPayChannel();
                 }
                 // Observes the current vm.payChannel and drops the previous observer. With a null
                 // vm nothing is observed.
@@ -307,26 +307,26 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
             }
             if ((dirtyFlags & 0x20cL) != 0) {
                 if (vm != null) {
-                    // read vm.count_down
-                    vmCountDown = vm.count_down;
+                    // read vm.countDown
+                    vmCountDown = vm.getCountDown();
                 }
                 // Slot 2 must match the case 2 branch in onFieldChange, which sets 0x4 so the next
                 // pass re-reads the countdown.
                 updateLiveDataRegistration(2, vmCountDown);
 
                 if (vmCountDown != null) {
-                    // read vm.count_down.getValue()
+                    // read vm.countDown.getValue()
                     vmCountDownGetValue = vmCountDown.getValue();
                 }
 
-                // read vm.count_down.getValue() != null ? vm.count_down.getValue() : 0
+                // read vm.countDown.getValue() != null ? vm.countDown.getValue() : 0
                 vmCountDownGetLongValue = ViewDataBinding.safeUnbox(vmCountDownGetValue);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x20cL) != 0) {
             // A null countdown value arrives here as 0 through safeUnbox.
-            com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm.setCountDownText(this.countDownText, vmCountDownGetLongValue);
+            com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm.bindCountDownTime(this.countDownText, vmCountDownGetLongValue);
         }
         if ((dirtyFlags & 0x209L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.wechatIcon, vmSelectWxAndroidxAppCompatContentResResDrawableIvSelectedCheckGet0);
@@ -334,10 +334,10 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         }
         // The listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            ClickAdapter.setOnClick(this.wechatIcon, wechatIconListener);
-            ClickAdapter.setOnClick(this.wechatArrow, wechatArrowListener);
-            ClickAdapter.setOnClick(this.alipayIcon, alipayIconListener);
-            ClickAdapter.setOnClick(this.alipayText, alipayTextListener);
+            ClickBindingAdapter.setOnClick(this.wechatIcon, wechatIconListener);
+            ClickBindingAdapter.setOnClick(this.wechatArrow, wechatArrowListener);
+            ClickBindingAdapter.setOnClick(this.alipayIcon, alipayIconListener);
+            ClickBindingAdapter.setOnClick(this.alipayText, alipayTextListener);
         }
     }
     // callback impls

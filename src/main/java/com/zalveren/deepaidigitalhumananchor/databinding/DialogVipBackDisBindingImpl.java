@@ -8,16 +8,16 @@ import androidx.annotation.Nullable;
 import com.zalveren.deepaidigitalhumananchor.BR;
 import com.zalveren.deepaidigitalhumananchor.R;
 
-import adapter.ClickAdapter;
+import clickadapter.ClickBindingAdapter;
 
 import callback.ClickCallback;
 
 /**
  * Binds the pay-channel dialog. Clicks on the four clickable views change vm's pay channel.
- * vm.oPayChannel swaps the checked and unchecked images, and vm.oCountDown drives the countdown
+ * vm.payChannel swaps the checked and unchecked images, and vm.countDown drives the countdown
  * text in mboundView5.
  */
-public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding implements ClickCallback.ClickHandler {
+public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,12 +28,12 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have ids but no binding expression go into slots 6 to 11 of the bindings
         // array. Slots 0 to 5 hold the tagged views bound below.
-        sViewsWithIds.put(R.id.img3, 6);
-        sViewsWithIds.put(R.id.vip_title2, 7);
-        sViewsWithIds.put(R.id.vip_price_layout, 8);
-        sViewsWithIds.put(R.id.vip_price_old, 9);
-        sViewsWithIds.put(R.id.vip_price, 10);
-        sViewsWithIds.put(R.id.vip_price_icon, 11);
+        sViewsWithIds.put(R.id.priDiscount, 6);
+        sViewsWithIds.put(R.id.textbottom, 7);
+        sViewsWithIds.put(R.id.layPay, 8);
+        sViewsWithIds.put(R.id.goPay, 9);
+        sViewsWithIds.put(R.id.img_ang, 10);
+        sViewsWithIds.put(R.id.closeId, 11);
     }
     // views
     @NonNull
@@ -183,8 +183,8 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateLiveDataRegistration: 0 is vm.oPayChannel and 2
-        // is vm.oCountDown. Slot 1 maps to countDown.
+        // localFieldId is the slot passed to updateLiveDataRegistration: 0 is vm.payChannel and 2
+        // is vm.countDown. Slot 1 maps to countDown.
         switch (localFieldId) {
             case 0 :
                 return onChangeVmOPayChannel((androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel>) object, fieldId);
@@ -245,30 +245,30 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
         android.graphics.drawable.Drawable vmOPayChannelPageMSelectVmOPayChannelGetValueVipPayChannelAliPageMSelectJavaLangObjectNullMboundView3AndroidDrawableDrawable2131231241MboundView3AndroidDrawableDrawable2131231228 = null;
         long countDownGetValueJavaLangObjectNull = 0;
 
-        // Bit meanings: 0x1 is oPayChannel, 0x4 is oCountDown, 0x8 is vm and 0x200 is full
+        // Bit meanings: 0x1 is payChannel, 0x4 is countDown, 0x8 is vm and 0x200 is full
         // invalidation. 0x20d is all of them.
         if ((dirtyFlags & 0x20dL) != 0) {
 
             if ((dirtyFlags & 0x209L) != 0) {
 
                 if (vm != null) {
-                    // read vm.oPayChannel
-                    vmOPayChannel = vm.oPayChannel;
+                    // read vm.payChannel
+                    vmOPayChannel = vm.getPayChannel();
                 }
                 // Registering null when vm is null drops the previous observer in slot 0, so an
                 // old vm's LiveData stops triggering rebinds.
                 updateLiveDataRegistration(0, vmOPayChannel);
 
                 // A null vm or a null value matches neither channel, so both images get
-                // bg_non_check.
+                // ic_w.
                 if (vmOPayChannel != null) {
-                    // read vm.oPayChannel.getValue()
+                    // read vm.payChannel.getValue()
                     vmOPayChannelGetValue = vmOPayChannel.getValue();
                 }
 
-                // read vm.oPayChannel.getValue() == PayChannel.WEPAY
+                // read vm.payChannel.getValue() == PayChannel.WEPAY
                 vmOPayChannelVipPayChannelWechatPageMSelectJavaLangObjectNull = (vmOPayChannelGetValue) == (com.welsalia.common.data.bean.PayChannel.WEPAY);
-                // read vm.oPayChannel.getValue() == PayChannel.ALIPAY
+                // read vm.payChannel.getValue() == PayChannel.ALIPAY
                 vmOPayChannelVipPayChannelAliPageMSelectJavaLangObjectNull = (vmOPayChannelGetValue) == (com.welsalia.common.data.bean.PayChannel.ALIPAY);
                 if((dirtyFlags & 0x209L) != 0) {
                     if(vmOPayChannelVipPayChannelWechatPageMSelectJavaLangObjectNull) {
@@ -287,38 +287,38 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
                     }
                 }
                 // the selected pay channel shows the checked drawable, the other one the unchecked drawable
-                vmOPayChannelPageMSelectVmOPayChannelGetValueVipPayChannelWechatPageMSelectJavaLangObjectNullMboundView1AndroidDrawableDrawable2131231241MboundView1AndroidDrawableDrawable2131231228 = ((vmOPayChannelVipPayChannelWechatPageMSelectJavaLangObjectNull) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_checked)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_non_check)));
-                vmOPayChannelPageMSelectVmOPayChannelGetValueVipPayChannelAliPageMSelectJavaLangObjectNullMboundView3AndroidDrawableDrawable2131231241MboundView3AndroidDrawableDrawable2131231228 = ((vmOPayChannelVipPayChannelAliPageMSelectJavaLangObjectNull) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.bg_checked)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.bg_non_check)));
+                vmOPayChannelPageMSelectVmOPayChannelGetValueVipPayChannelWechatPageMSelectJavaLangObjectNullMboundView1AndroidDrawableDrawable2131231241MboundView1AndroidDrawableDrawable2131231228 = ((vmOPayChannelVipPayChannelWechatPageMSelectJavaLangObjectNull) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_yuan_w)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_w)));
+                vmOPayChannelPageMSelectVmOPayChannelGetValueVipPayChannelAliPageMSelectJavaLangObjectNullMboundView3AndroidDrawableDrawable2131231241MboundView3AndroidDrawableDrawable2131231228 = ((vmOPayChannelVipPayChannelAliPageMSelectJavaLangObjectNull) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_yuan_w)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_w)));
             }
         }
         if ((dirtyFlags & 0x20cL) != 0) {
 
 
                 if (vm != null) {
-                    // read vm.oCountDown
-                    vmOCountDown = vm.oCountDown;
+                    // read vm.countDown
+                    vmOCountDown = vm.getCountDown();
                 }
-            // Slot 2 follows the current vm's oCountDown. A null value here unregisters the
+            // Slot 2 follows the current vm's countDown. A null value here unregisters the
             // previous one.
             updateLiveDataRegistration(2, vmOCountDown);
 
 
-                // If vm, oCountDown or its value is null, safeUnbox yields 0L and setCountDownText
+                // If vm, countDown or its value is null, safeUnbox yields 0L and bindCountDownTime
                 // receives 0. A value of 90L passes through as 90.
                 if (vmOCountDown != null) {
-                    // read vm.oCountDown.getValue()
+                    // read vm.countDown.getValue()
                     countDownGetValue = vmOCountDown.getValue();
                 }
 
 
-                // read vm.oCountDown.getValue() != null ? vm.oCountDown.getValue() : 0L
+                // read vm.countDown.getValue() != null ? vm.countDown.getValue() : 0L
                 countDownGetValueJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(countDownGetValue);
         }
 
         if ((dirtyFlags & 0x209L) != 0) {
 
             // Both images are set together, so when the channel is WEPAY or ALIPAY exactly one of
-            // them shows bg_checked.
+            // them shows ic_yuan_w.
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, vmOPayChannelPageMSelectVmOPayChannelGetValueVipPayChannelWechatPageMSelectJavaLangObjectNullMboundView1AndroidDrawableDrawable2131231241MboundView1AndroidDrawableDrawable2131231228);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, vmOPayChannelPageMSelectVmOPayChannelGetValueVipPayChannelAliPageMSelectJavaLangObjectNullMboundView3AndroidDrawableDrawable2131231241MboundView3AndroidDrawableDrawable2131231228);
         }
@@ -326,15 +326,15 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
 
             // The callbacks are final and never replaced, so they are attached only on full
             // invalidation (0x200).
-            ClickAdapter.setClickListener(this.mboundView1, mCallback1);
-            ClickAdapter.setClickListener(this.mboundView2, mCallback2);
-            ClickAdapter.setClickListener(this.mboundView3, mCallback3);
-            ClickAdapter.setClickListener(this.mboundView4, mCallback4);
+            ClickBindingAdapter.setOnClick(this.mboundView1, mCallback1);
+            ClickBindingAdapter.setOnClick(this.mboundView2, mCallback2);
+            ClickBindingAdapter.setOnClick(this.mboundView3, mCallback3);
+            ClickBindingAdapter.setOnClick(this.mboundView4, mCallback4);
         }
         if ((dirtyFlags & 0x20cL) != 0) {
 
-            // Runs for 0x20c: a new vm, a new oCountDown value, or full invalidation.
-            com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm.setCountDownText(this.mboundView5, countDownGetValueJavaLangObjectNull);
+            // Runs for 0x20c: a new vm, a new countDown value, or full invalidation.
+            com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm.bindCountDownTime(this.mboundView5, countDownGetValueJavaLangObjectNull);
         }
     }
     // callback impls

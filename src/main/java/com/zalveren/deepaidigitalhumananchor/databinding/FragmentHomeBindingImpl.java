@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.zalveren.deepaidigitalhumananchor.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
@@ -131,7 +131,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         if ((dirtyFlags & 0xcL) != 0) {
                 // With a null page the listener stays null, and setOnClick receives null.
                 if (page != null) {
-                    // read page::handleBuyClick
+                    // read page::onClickBuy
                     pageOnClickListener = ((mPageOnClickVipAndroidViewViewOnClickListener == null) ? (mPageOnClickVipAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickVipAndroidViewViewOnClickListener).setValue(page);
                 }
         }
@@ -141,7 +141,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // This uses the same mask as the listener step, so a page change re-attaches the listener
         // without resetting the content.
         if ((dirtyFlags & 0xcL) != 0) {
-            clickbinding.ClickBindingAdapter.setOnClick(this.mboundView1, pageOnClickListener);
+            clickadapter.ClickBindingAdapter.setOnClick(this.mboundView1, pageOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -157,7 +157,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.handleBuyClick(arg0); 
+            this.value.onClickBuy(arg0); 
         }
     }
     // dirty flag: 0x4L page changed, 0x8L full rebind

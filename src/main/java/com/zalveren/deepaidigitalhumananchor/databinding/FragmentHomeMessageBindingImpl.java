@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.zalveren.deepaidigitalhumananchor.R;
 
 public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
 
@@ -150,7 +150,7 @@ public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
         // 0x18 is the page bit 0x8 plus the full bit 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
                 if (page != null) {
-                    // read page::handleBuyClick
+                    // read page::onClickBuy
                     pageOnClickListener = ((mPageOnClickVipAndroidViewViewOnClickListener == null) ? (mPageOnClickVipAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickVipAndroidViewViewOnClickListener).setValue(page);
                 }
         }
@@ -160,7 +160,7 @@ public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // A null page passes a null listener.
-            clickbinding.ClickBindingAdapter.setOnClick(this.mboundView1, pageOnClickListener);
+            clickadapter.ClickBindingAdapter.setOnClick(this.mboundView1, pageOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -176,7 +176,7 @@ public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.handleBuyClick(arg0); 
+            this.value.onClickBuy(arg0); 
         }
     }
     // dirty flag: 0x8L page changed, 0x10L full rebind

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
-import android.support.v4.media.b
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -15,7 +14,6 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.camera.core.impl.q_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
@@ -33,23 +31,25 @@ import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
-import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.zalveren.deepaidigitalhumananchor.module.page.login.LoginActivity
 import com.welsalia.common.module.wechatlogin.LoginResultCallback
 import com.welsalia.common.util.CommonUtils
 import com.welsalia.teenager.TeenagerModeManager
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
 import com.anythink.nativead.api.ATNativeAdView
-import com.anythink.network.csj.R
+import com.zalveren.deepaidigitalhumananchor.R
 import com.google.android.material.card.MaterialCardView
 import com.zalveren.deepaidigitalhumananchor.module.page.mine.MineFragment
 import com.zalveren.deepaidigitalhumananchor.module.page.mine.MineVm
+import com.zalveren.deepaidigitalhumananchor.module.page.mine.report.MineReportFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import viewext.ClickBinder
+import clickadapter.ClickBindingAdapter
 import viewext.RoundOutlineProvider
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 import bindingadapter.BindingAdapters
+import viewadapter.VisibilityBindings
 import toast.ToastUtils
 
 class FragmentMineBindingImpl : FragmentMineBinding {
@@ -408,7 +408,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 // expireTime needs at least ten characters, and only the first ten are shown: a
                 // 19-character value keeps characters 0 through 9.
                 val vmOUserExpireTimeJavaLangSubstring = if (vmOUserExpireTime != null) vmOUserExpireTime.substring(0, 10) else null
-                vmOUserExpireTimeJavaLang = q_2.a(b.c("您已享受全部VIP特权，会员将于(", vmOUserExpireTimeJavaLangSubstring), "到期)")
+                vmOUserExpireTimeJavaLang = "您已享受全部VIP特权，会员将于(" + vmOUserExpireTimeJavaLangSubstring + "到期)"
             }
 
             if ((dirtyFlags and 0x800L) != 0L) {
@@ -454,14 +454,14 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         if ((dirtyFlags and 0x16L) != 0L) {
             // The placeholder drawable is passed along with the avatar URL, which stays null when
             // there is no user.
-            BindingAdapters.loadImage(this.iamge, vmOUserAvatarUrl, AppCompatResources.getDrawable(this.iamge.getContext(), 2131231544), null)
+            BindingAdapters.loadImage(this.iamge, vmOUserAvatarUrl, AppCompatResources.getDrawable(this.iamge.getContext(), 2131231544))
             TextViewBindingAdapter.setText(this.mboundView3, vmOUserNickNameJavaLang)
             // The VIP row and the upgrade card are mutually exclusive: exactly one of them is
             // visible for any user state.
-            BindingAdapters.setVisible(this.mboundView4, vmOUserIsVip)
+            VisibilityBindings.setVisible(this.mboundView4, vmOUserIsVip)
             TextViewBindingAdapter.setText(this.mboundView6, javaLangStringVmOUserIsVipJavaLangStr)
             TextViewBindingAdapter.setText(this.mboundView7, vmOUserExpireTimeJavaLang)
-            BindingAdapters.setVisible(this.mboundView8, vmOUserIsNotVip)
+            VisibilityBindings.setVisible(this.mboundView8, vmOUserIsNotVip)
         }
         if ((dirtyFlags and 0x15L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.ivSwitchYouth, vmOYouthFlagTernaryYesNoNull)
@@ -470,28 +470,28 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // invalidateAll, not on a LiveData update.
         if ((dirtyFlags and 0x10L) != 0L) {
             BindingAdapters.setEnabled(this.mboundView1, CommonUtils.isMemberFeatureEnabled())
-            BindingAdapters.setVisible(this.mboundView16, CommonUtils.isMemberFeatureEnabled())
-            BindingAdapters.setVisible(this.mboundView17, CommonUtils.isMemberFeatureEnabled())
+            VisibilityBindings.setVisible(this.mboundView16, CommonUtils.isMemberFeatureEnabled())
+            VisibilityBindings.setVisible(this.mboundView17, CommonUtils.isMemberFeatureEnabled())
             // clip the youth mode entry to a rounded outline
             this.mboundView18.outlineProvider = RoundOutlineProvider()
             this.mboundView18.clipToOutline = true
-            BindingAdapters.setVisible(this.mboundView18, CommonUtils.isTeenagerEntryEnabled())
+            VisibilityBindings.setVisible(this.mboundView18, CommonUtils.isTeenagerEntryEnabled())
             BindingAdapters.setEnabled(this.mboundView5, CommonUtils.isMemberFeatureEnabled())
         }
         // The contact action is bound to three views and the VIP action to two, so a change to
         // either listener affects all of them.
         if ((dirtyFlags and 0x18L) != 0L) {
-            ClickBinder.bindClick(this.mboundView1, androidViewViewOnClickListener3)
-            ClickBinder.bindClick(this.mboundView10, androidViewViewOnClickListener5)
-            ClickBinder.bindClick(this.mboundView11, androidViewViewOnClickListener4)
-            ClickBinder.bindClick(this.mboundView12, androidViewViewOnClickListener2)
-            ClickBinder.bindClick(this.mboundView13, androidViewViewOnClickListener8)
-            ClickBinder.bindClick(this.mboundView14, androidViewViewOnClickListener5)
-            ClickBinder.bindClick(this.mboundView15, androidViewViewOnClickListener1)
-            ClickBinder.bindClick(this.mboundView17, androidViewViewOnClickListener7)
-            ClickBinder.bindClick(this.mboundView18, androidViewViewOnClickListener9)
-            ClickBinder.bindClick(this.mboundView5, androidViewViewOnClickListener3)
-            ClickBinder.bindClick(this.mboundView9, androidViewViewOnClickListener5)
+            ClickBindingAdapter.setOnClick(this.mboundView1, androidViewViewOnClickListener3)
+            ClickBindingAdapter.setOnClick(this.mboundView10, androidViewViewOnClickListener5)
+            ClickBindingAdapter.setOnClick(this.mboundView11, androidViewViewOnClickListener4)
+            ClickBindingAdapter.setOnClick(this.mboundView12, androidViewViewOnClickListener2)
+            ClickBindingAdapter.setOnClick(this.mboundView13, androidViewViewOnClickListener8)
+            ClickBindingAdapter.setOnClick(this.mboundView14, androidViewViewOnClickListener5)
+            ClickBindingAdapter.setOnClick(this.mboundView15, androidViewViewOnClickListener1)
+            ClickBindingAdapter.setOnClick(this.mboundView17, androidViewViewOnClickListener7)
+            ClickBindingAdapter.setOnClick(this.mboundView18, androidViewViewOnClickListener9)
+            ClickBindingAdapter.setOnClick(this.mboundView5, androidViewViewOnClickListener3)
+            ClickBindingAdapter.setOnClick(this.mboundView9, androidViewViewOnClickListener5)
         }
     }
     // Listener Stub Implementations
@@ -499,7 +499,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
 
         override fun onClick(view: View) {
-            value!!
+            PageNavigator(value!!).startFragment(MineReportFragment::class.java, null)
         }
         /**
          * Returning null for a null page lets the binding clear the click handler instead of
@@ -543,7 +543,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 // Launching before the fragment reaches CREATED would fail, so the launch waits
                 // for it.
                 fragment.lifecycleScope.launchWhenCreated {
-                    launcher.launch(Intent(context, AhzyLoginActivity::class.java))
+                    launcher.launch(Intent(context, LoginActivity::class.java))
                 }
             } else {
                 // For a logged-in user the VIP callback runs at once, with no login screen.
@@ -561,9 +561,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(view: View) {
             val page = value!!
             // a configured contact address must be a valid e-mail address
-            if (!page.vm().qqNumberInput.value.isNullOrEmpty()) {
+            if (!page.mineVm.qqNumberInput.value.isNullOrEmpty()) {
                 var isValidEmail = false
-                val email = page.vm().qqNumberInput.value
+                val email = page.mineVm.qqNumberInput.value
                 if (!email.isNullOrEmpty()) {
                     try {
                         isValidEmail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+\$")
@@ -585,7 +585,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (CommonApi.getChannel(page.requireActivity().application) == "test") {
                 PageNavigator(page).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val email = page.vm().qqNumberInput.value
+                val email = page.mineVm.qqNumberInput.value
                 if (email != null) {
                     val clipboard = page.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // Only a non-null value reaches the clipboard, and the toast is shown either
@@ -636,7 +636,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val page = value!!
             // A null flag counts as false, so the update check runs only when a new version is
             // known.
-            if (page.vm().hasNewVersion.value == true) {
+            if (page.mineVm.hasNewVersion.value == true) {
                 page.launch {
                     page.checkUpdate()
                 }

@@ -20,7 +20,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipFragment
 import com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm
 import callback.ClickCallback
-import clickadapter.ClickBindings
+import clickadapter.ClickBindingAdapter
 import viewadapter.VisibilityBindings
 
 /**
@@ -30,7 +30,7 @@ import viewadapter.VisibilityBindings
 class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
 
     /**
-     * Dirty bits: 1 is the oPayChannel value, 2 the oPayChannelEnableList contents, 4 vm set, 8
+     * Dirty bits: 1 is the payChannel value, 2 the oPayChannelEnableList contents, 4 vm set, 8
      * page set and 16 full invalidation. Bits 32 to 256 are only ever set inside executeBindings.
      */
     private var mDirtyFlags: Long
@@ -224,7 +224,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
         if ((length and 23) != 0L) {
             // 21 = 1|4|16: the chosen channel changed, vm was set, or everything was invalidated.
             if ((length and 21) != 0L) {
-                val OPayChannel = Vm?.oPayChannel
+                val OPayChannel = Vm?.payChannel
                 // This registers on whatever LiveData the current vm holds and drops the previous
                 // one, so a swapped vm is observed.
                 this.updateLiveDataRegistration(0, OPayChannel)
@@ -285,8 +285,8 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
                 listener.setValue(Page)
             } else null
 
-            ClickBindings.setOnClick(this.action, pageIsAliPayColor1VipAndroidViewViewOnClickViewnull)
-            ClickBindings.setOnClick(this.imageClose, isWxColorVipAndroidViewViewOnClickViewnull)
+            ClickBindingAdapter.setOnClick(this.action, pageIsAliPayColor1VipAndroidViewViewOnClickViewnull)
+            ClickBindingAdapter.setOnClick(this.imageClose, isWxColorVipAndroidViewViewOnClickViewnull)
         }
 
         if ((length and 22).toInt() != 0) {
@@ -306,10 +306,10 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
         // The channel callbacks hold no page or vm of their own, so they are attached only on full
         // invalidation.
         if ((length and 16) != 0L) {
-            ClickBindings.setOnClick(this.mboundView3, this.mCallback11)
-            ClickBindings.setOnClick(this.mboundView4, this.mCallback12)
-            ClickBindings.setOnClick(this.mboundView6, this.mCallback13)
-            ClickBindings.setOnClick(this.mboundView7, this.mCallback14)
+            ClickBindingAdapter.setOnClick(this.mboundView3, this.mCallback11)
+            ClickBindingAdapter.setOnClick(this.mboundView4, this.mCallback12)
+            ClickBindingAdapter.setOnClick(this.mboundView6, this.mCallback13)
+            ClickBindingAdapter.setOnClick(this.mboundView7, this.mCallback14)
         }
     }
 
@@ -324,10 +324,10 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
             // result would have detached the listener.
             val value = this.value!!
             // Alipay renewal goods go through the renewal flow, everything else is a regular payment
-            if (value.vm.selectedGood.value?.goodInfo?.isAlipayRenewal == true) {
+            if (value.vm.selectedGood?.isAlipayRenewal == true) {
                 // A renewalScene of "0" goes through payRenewal. Any other value, including null,
                 // goes through payRenewalWithScene.
-                if (value.vm.selectedGood.value?.goodInfo?.renewalScene == "0") {
+                if (value.vm.selectedGood?.renewalScene == "0") {
                     AhzyVipFragment.payRenewal(value)
                 } else {
                     AhzyVipFragment.payRenewalWithScene(value)

@@ -199,9 +199,9 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             TextViewBindingAdapter.setText(mboundView2, name)
             TextViewBindingAdapter.setText(mboundView3, moneyString)
             TextViewBindingAdapter.setText(mboundView4, bottomCopy)
-            VisibilityBindings.setShown(mboundView4, bottomCopyVisible)
+            VisibilityBindings.setVisible(mboundView4, bottomCopyVisible)
             TextViewBindingAdapter.setText(mboundView5, originalPriceString)
-            VisibilityBindings.setShown(mboundView6, angleCopyVisible)
+            VisibilityBindings.setVisible(mboundView6, angleCopyVisible)
             TextViewBindingAdapter.setText(mboundView7, angleCopy)
         }
         // This runs only on full invalidation. setFlags replaces each Paint's whole flag set

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 /**
  * Copies the bean's image url, name and text into the image view and two text views on each
@@ -136,7 +136,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.loadImage(this.image, imageUrl);
+            BindingAdapters.loadImage(this.image, imageUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, text);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.util.CommonUtils;
 
-import adapter.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 /**
  * Binds image, name and selection state from the bean. The vip logo is bound only on a full
@@ -138,15 +138,15 @@ public class ItemHomeNewBindingImpl extends ItemHomeNewBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.loadImage(this.image, imageUrl);
+            BindingAdapters.loadImage(this.image, imageUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, name);
-            BindingAdapters.setVisible(this.selectBg, isSelect);
+            viewadapter.VisibilityBindings.setVisible(this.selectBg, isSelect);
         }
         // Runs only when invalidateAll set 0x2. The logo comes from CommonUtils.getVipLogo(), not
         // from the bean.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setVisible(this.imaVipLogo, CommonUtils.getVipLogo());
+            viewadapter.VisibilityBindings.setVisible(this.imaVipLogo, CommonUtils.getVipLogo());
         }
     }
     // dirty flag

@@ -29,7 +29,7 @@ internal object BindingAdapters {
             override fun onViewAttachedToWindow(v: View) {
                 // 设置加载动画
                 val animation =
-                    AnimationUtils.loadAnimation(textView.context, R.anim.anim_loading)
+                    AnimationUtils.loadAnimation(textView.context, R.anim.animal_rote)
                 animation?.interpolator = LinearInterpolator()
                 textView.startAnimation(animation)
             }
@@ -43,7 +43,7 @@ internal object BindingAdapters {
         // value leaves the view as it was.
         if (status == 93) {
             imageView.visibility = View.VISIBLE
-            imageView.setImageDrawable(imageView.context.getDrawable(R.drawable.ic_message_status_error))
+            imageView.setImageDrawable(imageView.context.getDrawable(R.drawable.mess_tall_error))
             // 移除加载动画
             imageView.removeOnAttachStateChangeListener(onAttachStateChangedListener)
             imageView.clearAnimation()
@@ -51,7 +51,7 @@ internal object BindingAdapters {
 
         if (status == 110) {
             imageView.visibility = View.VISIBLE
-            imageView.setImageDrawable(imageView.context.getDrawable(R.drawable.ic_message_status_sending))
+            imageView.setImageDrawable(imageView.context.getDrawable(R.drawable.mess_tall_loading))
             imageView.addOnAttachStateChangeListener(onAttachStateChangedListener)
         }
 

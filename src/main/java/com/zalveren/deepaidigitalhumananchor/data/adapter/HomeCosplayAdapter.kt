@@ -8,5 +8,5 @@ internal class HomeCosplayAdapter : CommonAdapter<CosplayBean>() {
     /**
      * Every item uses this one layout, whatever the viewType.
      */
-    override fun getLayoutId(viewType: Int) = R.layout.item_home_cosplay_view_layout
+    override fun getItemLayoutId(viewType: Int) = R.layout.item_home
 }

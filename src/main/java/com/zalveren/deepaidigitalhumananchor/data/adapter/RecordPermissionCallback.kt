@@ -2,7 +2,7 @@ package com.zalveren.deepaidigitalhumananchor.data.adapter
 
 import android.widget.TextView
 import permission.PermissionResultListener
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * 录音权限申请结果回调

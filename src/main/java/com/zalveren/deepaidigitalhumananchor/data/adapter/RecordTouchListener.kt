@@ -48,9 +48,9 @@ internal class RecordTouchListener(
             MotionEvent.ACTION_DOWN -> {
                 // Each state is written only when it changes, so observers and the vibration fire
                 // once per transition rather than on every event.
-                if (vm.unreadCount.value == null || vm.unreadCount.value != 1) {
+                if (vm.recordState.value == null || vm.recordState.value != 1) {
                     MessageVm.autoRefresh = true
-                    vm.unreadCount.value = 1
+                    vm.recordState.value = 1
                     ActivityUtils.vibrate(textView.context)
                 }
             }
@@ -59,9 +59,9 @@ internal class RecordTouchListener(
                 // Moving more than 20 px past textView.left in y switches to state 5 and turns
                 // autoRefresh off.
                 if (event.y < (textView.left.toFloat() - 20)) {
-                    if (vm.unreadCount.value == null || vm.unreadCount.value != 5) {
+                    if (vm.recordState.value == null || vm.recordState.value != 5) {
                         MessageVm.autoRefresh = false
-                        vm.unreadCount.value = 5
+                        vm.recordState.value = 5
                         ActivityUtils.vibrate(textView.context)
                     }
                 }
@@ -72,9 +72,9 @@ internal class RecordTouchListener(
                         (event.y <= textView.bottom.toFloat())
 
                 if (contain) {
-                    if (vm.unreadCount.value == null || vm.unreadCount.value != 2) {
+                    if (vm.recordState.value == null || vm.recordState.value != 2) {
                         MessageVm.autoRefresh = true
-                        vm.unreadCount.value = 2
+                        vm.recordState.value = 2
                     }
                 }
             }
@@ -82,8 +82,8 @@ internal class RecordTouchListener(
             // Any lift ends in state 3; ACTION_CANCEL falls to the else branch and leaves the
             // state unchanged.
             MotionEvent.ACTION_UP -> {
-                if (vm.unreadCount.value == null || vm.unreadCount.value != 3) {
-                    vm.unreadCount.value = 3
+                if (vm.recordState.value == null || vm.recordState.value != 3) {
+                    vm.recordState.value = 3
                 }
             }
 

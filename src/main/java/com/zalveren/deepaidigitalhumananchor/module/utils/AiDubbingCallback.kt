@@ -7,7 +7,7 @@ import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingCallback
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingError
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingSpeaker
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingWarn
-import logging.Logger
+import log.Logger
 
 /**
  * Logs every dubbing engine callback; only onEvent acts on what it receives.

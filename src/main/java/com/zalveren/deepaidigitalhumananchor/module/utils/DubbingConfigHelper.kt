@@ -3,7 +3,7 @@ package com.zalveren.deepaidigitalhumananchor.module.utils
 import com.zalveren.deepaidigitalhumananchor.data.bean.CosplayBean
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingConfig
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingEngine
-import logging.Logger
+import log.Logger
 
 object DubbingConfigHelper {
     interface DubbingConfigCallback {
@@ -13,6 +13,12 @@ object DubbingConfigHelper {
     var engine: HAEAiDubbingEngine? = null
     var config: HAEAiDubbingConfig? = null
     var callback: DubbingConfigCallback? = null
+
+    /** Creates the dubbing engine with its config, reporting to AiDubbingCallback. */
+    fun init() {
+        config = HAEAiDubbingConfig()
+        engine = HAEAiDubbingEngine(config).apply { setAiDubbingCallback(AiDubbingCallback()) }
+    }
 
     fun applyCosplayConfig(cosplayBean: CosplayBean?) {
         Logger.log("upDateConfig, cosplayBean: ${cosplayBean?.mType}")

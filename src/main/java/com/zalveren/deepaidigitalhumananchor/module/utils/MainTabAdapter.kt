@@ -22,16 +22,16 @@ class MainTabAdapter(
      companion object{
 
          val titleIds = mutableListOf<Int>(
-             R.string.home_page,
-             R.string.mine,
+             R.string.tab1,
+             R.string.tab2,
          )
          val normalIcons = mutableListOf<Int>(
-             R.drawable.tabbar_home_normal,
-             R.drawable.tabbar_mine_normal,
+             R.drawable.ic_home_n,
+             R.drawable.ic_mine_n,
          )
          val selectedIcons = mutableListOf<Int>(
-             R.drawable.tabbar_home_selected,
-             R.drawable.tabbar_mine_selected
+             R.drawable.ic_home_s,
+             R.drawable.ic_mine_s
          )
 
          val tabFragments = mutableListOf<Class<*>>(
@@ -39,7 +39,7 @@ class MainTabAdapter(
              MineFragment::class.java,
          )
      }
-    val containerId = R.id.fragment_container
+    val containerId = R.id.content_layout
     /**
      * Only normal icons are returned here; toTypedArray copies, so changes to the array leave the
      * list untouched.

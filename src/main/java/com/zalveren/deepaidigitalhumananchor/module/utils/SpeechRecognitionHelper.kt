@@ -1,11 +1,12 @@
 package com.zalveren.deepaidigitalhumananchor.module.utils
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.huawei.hms.mlsdk.asr.MLAsrListener
 import com.huawei.hms.mlsdk.asr.MLAsrRecognizer
-import logging.Logger
+import log.Logger
 
 /**
  * The object lives for the whole process, so anything assigned to callback, recognizer or intent
@@ -16,6 +17,12 @@ object SpeechRecognitionHelper {
     var callback: RecognitionCallback? = null
     var recognizer: MLAsrRecognizer? = null
     var intent: Intent? = null
+
+    /** Creates a fresh recognizer reporting to listener, and its intent; again after destroy(). */
+    fun init(context: Context) {
+        recognizer = MLAsrRecognizer.createAsrRecognizer(context).apply { setAsrListener(listener) }
+        intent = Intent().putExtra("LANGUAGE", "zh-CN")
+    }
 
     // 回调接口
     interface RecognitionCallback {

@@ -7,15 +7,15 @@ import com.rainy.dialog.CommonBindDialog
 
 /**
  * One shared instance; every tips dialog gets the same layout, binder and ClearSpeechFlagAction as
- * s.
+ * onDismiss.
  */
 object TipsDialogConfigurator:(CommonBindDialog<DialogTipsBinding>)->Unit{
    override fun invoke(dialog:CommonBindDialog<DialogTipsBinding>){
-        dialog.q(0.8f)
-        dialog.i(Gravity.CENTER)
-        dialog.E = R.layout.dialog_tips
-    dialog.D = TipsDialogBinder
-    dialog.s = ClearSpeechFlagAction
+        dialog.width = 0.8f
+        dialog.gravity = Gravity.CENTER
+        dialog.view = R.layout.dialog_tips
+    dialog.binder = TipsDialogBinder
+    dialog.onDismiss = ClearSpeechFlagAction
 
     }
 

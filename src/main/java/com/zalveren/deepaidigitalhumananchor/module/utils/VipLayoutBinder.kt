@@ -7,9 +7,9 @@ class VipLayoutBinder(
     private val call: () -> Unit
 ) : (DialogVipLayoutBinding, Dialog) -> Unit {
     override fun invoke(viewBinding: DialogVipLayoutBinding, dialog: Dialog) {
-        // Only imageVip gets a listener; the dialog and call are both handed to j_2.
+        // Only imageVip gets a listener; it closes the dialog, then runs call.
         viewBinding.imageVip.setOnClickListener(
-            com.welsalia.common.module.main.j_2(dialog, call)
+            { dialog.dismiss(); call() }
         )
     }
 }

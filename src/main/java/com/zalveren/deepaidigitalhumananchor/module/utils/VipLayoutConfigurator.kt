@@ -10,11 +10,11 @@ class VipLayoutConfigurator(
     private val call: ShowExitDialog
 ) : (CommonBindDialog<DialogVipLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogVipLayoutBinding>) {
-        dialog.q(0.8f) // 宽度占屏幕80%
-        dialog.i(Gravity.CENTER)
-        dialog.E = R.layout.dialog_vip_layout
+        dialog.width = 0.8f // 宽度占屏幕80%
+        dialog.gravity = Gravity.CENTER
+        dialog.view = R.layout.dialog_vip_layout
         // A new VipLayoutBinder per configured dialog, carrying this call through to the imageVip
         // click listener.
-        dialog.D = VipLayoutBinder(call)
+        dialog.binder = VipLayoutBinder(call)
     }
 }

@@ -1,10 +1,11 @@
 package com.zalveren.deepaidigitalhumananchor.module.page.call
 
 import android.Manifest
+import android.app.AlertDialog
 import android.media.MediaPlayer
 import android.os.Bundle
 import androidx.databinding.ObservableArrayList
-import androidx.databinding.ObservableList
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.coroutineScope
 import com.welsalia.base.util.PageNavigator
 import com.zalveren.deepaidigitalhumananchor.data.bean.CosplayBean
@@ -24,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionChecker
 import permission.PermissionUtils
 import statusbar.StatusBarHelper
@@ -44,6 +45,7 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
             // Otherwise the segment index only advances.
             if (viewModel.replyFinished.value == true && currentIndex == textList.lastIndex) {
                 viewModel.functionState.value = 32
+                SpeechRecognitionHelper.init(requireContext())
                 SpeechRecognitionHelper.recognizer?.startRecognizing(SpeechRecognitionHelper.intent)
             } else currentIndex++
         }
@@ -62,8 +64,8 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
                 32
     }
 
-    private var audioPlayer: AssetAudioPlayer? = null
-    private var retryCount = 0
+    internal var audioPlayer: AssetAudioPlayer? = null
+    internal var retryCount = 0
     companion object {
         const val INITIAL_INDEX: Int = 0
         /**
@@ -75,8 +77,11 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
             DubbingConfigHelper.applyCosplayConfig(mvm.viewModel.cosplayBean.value)
             SpeechRecognitionHelper.callback = mvm
             DubbingConfigHelper.callback = mvm
+            SpeechRecognitionHelper.init(mvm.requireContext())
             SpeechRecognitionHelper.recognizer?.startRecognizing(SpeechRecognitionHelper.intent)
         }
+
+        fun launch(any: Any, show: Boolean, cosplayEntity: CosplayBean?) = CallLauncher.start(any, show, cosplayEntity)
     }
 
     /**
@@ -84,7 +89,7 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
      * from finishing the activity.
      */
     private fun stopSession() = runCatching {
-        viewModel.requestJob?.cancelChildren()
+        viewModel.streamJob?.cancelChildren()
         viewModel.functionState.value = 93
         viewModel.callState.value = 93
         viewModel.replyText.value = ""
@@ -127,32 +132,7 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
                     } else startListening(this@CallFragment)
                 }
             }
-            textList.addOnListChangedCallback(object :
-                ObservableList.OnListChangedCallback<ObservableList<String>>() {
-                override fun onChanged(sender: ObservableList<String>?) = Unit
-                override fun onItemRangeChanged(
-                    sender: ObservableList<String>?, positionStart: Int, itemCount: Int
-                ) = Unit
-
-                override fun onItemRangeMoved(
-                    sender: ObservableList<String>?, fromPosition: Int, toPosition: Int, itemCount: Int
-                ) = Unit
-
-                override fun onItemRangeRemoved(
-                    sender: ObservableList<String>?, positionStart: Int, itemCount: Int
-                ) = Unit
-
-                // Only add() is used, so each insertion is exactly one segment, and last() is that
-                // segment. Recognition is destroyed before it is spoken.
-                override fun onItemRangeInserted(
-                    sender: ObservableList<String>?, positionStart: Int, itemCount: Int
-                ) {
-                    SpeechRecognitionHelper.recognizer?.destroy()
-                    val text = textList.last()
-                    DubbingConfigHelper.engine?.speak(text, 0)
-                    viewModel.functionState.value = 5
-                }
-            })
+            textList.addOnListChangedCallback(StartSpeakCallback(this))
             FragmentHelper.post(this, NoOpCallbackTwo)
         }
         // Split the streamed reply into bracketed parts or sentences to be spoken
@@ -165,6 +145,7 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
                     parenthesesRegex.findAll(result, if (textOffset != 0) textOffset - 1 else 0)
                 if (matchesParentheses.count() > 0) for (matchResult in matchesParentheses) {
                     textList.add(matchResult.value)
+                    textOffset = matchResult.range.last + 1
                 }
                 else {
                     // Example: result "Hi there. Next" with textOffset 0 finds '.' at 8, queues
@@ -176,7 +157,7 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
                         textList.add(trimmed)
                         textOffset = lastPunctuationIndex1 + 1
                     } else {
-                        AddSubstringAction(result, this)
+                        AddSubstringAction(result, this)()
                     }
                 }
             }
@@ -191,7 +172,7 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
                 textOffset = INITIAL_INDEX
             }
         }
-        viewModel.messageState.observe(requireActivity()) { stateNew ->
+        viewModel.messageStatus.observe(requireActivity()) { stateNew ->
             when (stateNew) {
                 4 -> {
                     //对话框中的消息更新
@@ -202,7 +183,7 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
                 // Skipped after state 99, which already cleared the message and opened the VIP
                 // dialog.
                 92 -> if (assistantMessage?.mStatus?.get() != 99) {
-                    viewModel.checkUsage(viewModel.cosplayBean.value, RefreshCallbackB(this))
+                    viewModel.requestAnswer(viewModel.cosplayBean.value, RefreshCallbackB(this))
                 }
                 93 -> {
                     viewModel.functionState.value = stateNew
@@ -221,7 +202,7 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
                         assistantMessage ?: return@observe) else {
                         assistantMessage?.mContent?.set("${assistantMessage?.mContent?.get()}...");
                         assistantMessage?.mStatus?.set(stateNew)
-                        viewModel.checkUsage(viewModel.cosplayBean.value, RefreshCallbackA(this))
+                        viewModel.requestAnswer(viewModel.cosplayBean.value, RefreshCallbackA(this))
                     }
                 }
                 110 -> {
@@ -242,7 +223,7 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
                 99 -> {
                     assistantMessage?.mContent?.set("")
                     assistantMessage?.mStatus?.set(stateNew)
-                    buildDialog(VipLayoutConfigurator(DialogActionCallback(this))).show(requireActivity())
+                    buildDialog(VipLayoutConfigurator(ShowExitDialog(this))).show(requireActivity())
                 }
             }
         }
@@ -250,11 +231,19 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
 
 
 
+    /** Asks whether to leave the call; both choices run their callback (each opens the chat and finishes). */
+    fun showExitDialog(activity: FragmentActivity, a: () -> Unit, b: () -> Unit) {
+        AlertDialog.Builder(activity).setMessage("退出通话？")
+            .setPositiveButton("确定") { _, _ -> a() }
+            .setNegativeButton("取消") { _, _ -> b() }
+            .setCancelable(false).show()
+    }
+
     override fun handleBack(): Boolean {
         stopSession()
         // Both branches finish the activity. Only the path that is not from the message page opens
         // MessageActivity first, and it returns true.
-        return if (!viewModel.fromMessage) {
+        return if (!viewModel.show) {
             MessageActivity.MessageLauncher.start(this, false, viewModel.cosplayBean.value); requireActivity().finish()
             true
         } else {
@@ -266,7 +255,7 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
     override fun onDestroy() {
         super.onDestroy()
         runCatching {
-            viewModel.requestJob?.cancelChildren()
+            viewModel.streamJob?.cancelChildren()
             // This cancels the whole view-model scope, so later viewModel.launch calls, such as in
             // onConfigApplied, no longer run.
             viewModel.cancel()
@@ -274,10 +263,10 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
         }
     }
     private var userMessage: Message? = null
-    private var assistantMessage: Message? = null
+    internal var assistantMessage: Message? = null
     private var currentIndex = INITIAL_INDEX
-    private var textOffset = 0
-    private val textList = ObservableArrayList<String>()
+    internal var textOffset = 0
+    internal val textList = ObservableArrayList<String>()
     /**
      * With java.util.regex defaults, \p{Punct} matches ASCII punctuation only, so full-width marks
      * such as 。 do not end a segment.
@@ -311,20 +300,21 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
                 }
                 // Any earlier in-flight request is cancelled before the new question is sent.
                 // Sending waits for the usage check.
-                viewModel.requestJob?.cancelChildren()
+                viewModel.streamJob?.cancelChildren()
                 viewModel.addMessages(Messages(arrayListOf(userMessage ?: return@runCatching)))
-                viewModel.checkUsage(viewModel.cosplayBean.value) { viewModel.sendMessage(userMessage) }
+                viewModel.requestAnswer(viewModel.cosplayBean.value) { viewModel.sendMessage(userMessage) }
             }
         }
     }
     object CallLauncher {
+        @JvmName("startFrom")
         private fun Any.start(
             show: Boolean, cosplayEntity: CosplayBean?
         ) = PageNavigator(this).run {
             // The keys "show" and "cosplayBean" must match what the page reads from its arguments.
-            put("show", show)
-            put("cosplayBean", cosplayEntity)
-            navigate(CallFragment::class.java, null)
+            putExtra("show", show)
+            putExtra("cosplayBean", cosplayEntity)
+            startFragment(CallFragment::class.java, null)
         }
         fun start(any: Any, show: Boolean, cosplayEntity: CosplayBean?) {
             any.start(show,cosplayEntity)

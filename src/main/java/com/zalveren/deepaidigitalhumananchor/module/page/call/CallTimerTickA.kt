@@ -3,13 +3,13 @@ package com.zalveren.deepaidigitalhumananchor.module.page.call
 class CallTimerTickA(private val fragment: CallFragment) : () -> Unit {
     override fun invoke() {
         // Replay once, then finish
-        if (fragment.replayCount < 1) {
+        if (fragment.retryCount < 1) {
             fragment.audioPlayer?.playBundledAudio()
-            fragment.replayCount++
+            fragment.retryCount++
         } else {
-            // replayCount is never reset here, so once it reaches 1, the next completion finishes
+            // retryCount is never reset here, so once it reaches 1, the next completion finishes
             // at once.
-            CallFragment.finishPlayback(fragment)
+            CallFragment.startListening(fragment)
         }
     }
 }

@@ -3,13 +3,13 @@ package com.zalveren.deepaidigitalhumananchor.module.page.call
 class CallTimerTickB(private val fragment: CallFragment) : () -> Unit{
     override fun invoke() {
         // Replay once, then finish
-        if (fragment.replayCount < 1) {
+        if (fragment.retryCount < 1) {
             fragment.audioPlayer?.playBundledAudio()
-            fragment.replayCount++
+            fragment.retryCount++
         } else {
-            // replayCount is shared on the fragment and not reset, so later sequences play only
+            // retryCount is shared on the fragment and not reset, so later sequences play only
             // once.
-            CallFragment.finishPlayback(fragment)
+            CallFragment.startListening(fragment)
         }
     }
 }

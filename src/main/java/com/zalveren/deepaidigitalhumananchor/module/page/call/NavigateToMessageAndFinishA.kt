@@ -7,7 +7,7 @@ class NavigateToMessageAndFinishA(private val fragment: CallFragment) : () -> Un
         MessageActivity.MessageLauncher.start(
             fragment,
             false,
-            fragment.viewModel.selectedCosplay.value
+            fragment.viewModel.cosplayBean.value
         )
         // Finishes the host activity after launching, so the message screen replaces this one.
         fragment.requireActivity().finish()

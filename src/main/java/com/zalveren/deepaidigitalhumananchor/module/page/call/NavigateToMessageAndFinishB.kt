@@ -7,7 +7,7 @@ class NavigateToMessageAndFinishB(private val fragment: CallFragment) : () -> Un
         MessageActivity.MessageLauncher.start(
             fragment,
             false,
-            fragment.viewModel.selectedCosplay.value
+            fragment.viewModel.cosplayBean.value
         )
         // Same as NavigateToMessageAndFinishA; finishing after launch leaves only the message
         // screen.

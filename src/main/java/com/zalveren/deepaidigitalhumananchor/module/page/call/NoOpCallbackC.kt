@@ -1,7 +1,7 @@
 package com.zalveren.deepaidigitalhumananchor.module.page.call
 
 /**
- * Passed to FragmentHelper.withFragment as a callback that has no effect.
+ * Passed to FragmentHelper.post as a callback that has no effect.
  */
 object NoOpCallbackC : () -> Unit{
     override fun invoke() {}

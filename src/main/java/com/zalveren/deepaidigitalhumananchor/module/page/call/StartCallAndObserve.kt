@@ -6,11 +6,11 @@ import kotlinx.coroutines.launch
 
 class StartCallAndObserve(private val fragment: CallFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.state.value = 1
+        fragment.viewModel.functionState.value = 1
         // Playback is launched in the fragment's lifecycle scope, so that scope's cancellation
         // also cancels it.
         fragment.lifecycle.coroutineScope.launch { CallTimerCoroutineB(fragment).invoke() }
         fragment.textList.addOnListChangedCallback(StartSpeakCallback(fragment))
-        FragmentHelper.withFragment(fragment, NoOpCallbackD)
+        FragmentHelper.post(fragment, NoOpCallbackD)
     }
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.cancelChildren
 
 class StopCallCoroutine(private val fragment: CallFragment) {
     suspend operator fun invoke() {
-        fragment.viewModel.state.value = 32
+        fragment.viewModel.functionState.value = 32
         fragment.viewModel.isSpeaking.value = false
-        fragment.viewModel.job?.cancelChildren()
+        fragment.viewModel.streamJob?.cancelChildren()
         // Cancels the children first, then cancels and awaits the job itself. Nothing from it is
         // still running when dubbing stops and recognition restarts.
-        fragment.viewModel.job?.cancelAndJoin()
+        fragment.viewModel.streamJob?.cancelAndJoin()
         DubbingConfigHelper.engine?.stop()
         SpeechRecognitionHelper.recognizer?.startRecognizing(SpeechRecognitionHelper.intent)
     }

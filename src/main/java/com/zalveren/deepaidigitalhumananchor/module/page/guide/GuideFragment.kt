@@ -1,9 +1,11 @@
 package com.zalveren.deepaidigitalhumananchor.module.page.guide
 
+import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.PageNavigator
 import com.welsalia.common.util.CommonUtils
 import com.zalveren.deepaidigitalhumananchor.data.adapter.BindingAdapters
@@ -12,16 +14,20 @@ import com.zalveren.deepaidigitalhumananchor.module.page.base.MYBaseFragment
 import com.zalveren.deepaidigitalhumananchor.module.page.call.CallFragment
 import com.zalveren.deepaidigitalhumananchor.module.utils.DubbingConfigHelper
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import permission.PermissionChecker
+import permission.PermissionRequestBuilder
+import permission.PermissionResultListener
+import permission.PermissionUtils
 import prefs.SpUtils
 import statusbar.StatusBarHelper
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
     private val viewModelLazy: GuideVm by viewModel()
-    override fun getViewModel(): GuideVm = viewModelLazy
+    override val viewModel: GuideVm get() = viewModelLazy
     private val guideImages = arrayOf(
-        com.zalveren.deepaidigitalhumananchor.R.drawable.guide_ssss,
-        com.zalveren.deepaidigitalhumananchor.R.drawable.csdfds, com.zalveren.deepaidigitalhumananchor.R.drawable.guide_wrtwt
+        com.zalveren.deepaidigitalhumananchor.R.drawable.guide1,
+        com.zalveren.deepaidigitalhumananchor.R.drawable.guide2, com.zalveren.deepaidigitalhumananchor.R.drawable.guide3
     )
 
     companion object {
@@ -31,10 +37,10 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setup(requireActivity())
-        getBinding().page = this
-        getBinding().viewModel = getViewModel()
-        getBinding().lifecycleOwner = this
-        val text=getViewModel().currentCosplay.value?.mMessageContent.toString()
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        val text=viewModel.currentCosplay.value?.mMessageContent.toString()
         DubbingConfigHelper.engine?.speak(text, 0);
         context?.let {
             // The flag is cleared as soon as the guide opens, not after the last page.
@@ -42,25 +48,25 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
         }
         // A limit of size - 1 (2 for three images) keeps all pages alive, so none are rebuilt
         // while swiping.
-        getBinding().viewPager.setOffscreenPageLimit(guideImages.size - 1)
-        getBinding().viewPager.setAdapter(object : QMUIPagerAdapter() {
+        binding.viewPager.setOffscreenPageLimit(guideImages.size - 1)
+        binding.viewPager.setAdapter(object : QMUIPagerAdapter() {
             // Each page is a bare ImageView, added to the container and itself used as the page
             // object.
-            override fun b(container: ViewGroup): ImageView {
+            override fun hydrate(container: ViewGroup, position: Int): ImageView {
                 val imageView = ImageView(requireContext())
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
                 container.addView(imageView)
                 return imageView
             }
 
-            override fun a(container: ViewGroup, item: Any) {
+            override fun destroy(container: ViewGroup, position: Int, item: Any) {
                 if (item is ImageView) {
                     container.removeView(item)
                 }
             }
 
-            override fun c(container: ViewGroup, position: Int, target: Any) {
-                // The cast holds because b() always returns an ImageView.
+            override fun populate(container: ViewGroup, target: Any, position: Int) {
+                // The cast holds because hydrate() always returns an ImageView.
                 val imageView = target as ImageView
                 imageView.setImageDrawable(requireContext().getDrawable(this@GuideFragment.guideImages.get(position)))
             }
@@ -76,6 +82,17 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
         })
     }
 
+    /** Asks for RECORD_AUDIO through the permission checker; onGranted runs when it is granted, else onDenied. */
+    private fun checkPermissionAndNavigate(activity: FragmentActivity, onDenied: () -> Unit, onGranted: () -> Unit) {
+        val wanted = PermissionUtils.asList(arrayOf(Manifest.permission.RECORD_AUDIO))
+        if (PermissionChecker.isGranted(activity, wanted)) return onGranted()
+        PermissionRequestBuilder(activity).apply { permissions.addAll(wanted) }
+            .request(object : PermissionResultListener {
+                override fun onResult(permissions: ArrayList<String>, allGranted: Boolean) =
+                    if (allGranted) onGranted() else onDenied()
+            })
+    }
+
     // Stops playback, then opens the call page.
     override fun onBackPressed(): Boolean {
         // Animation and speech are stopped first so neither keeps running after this page is left.
@@ -88,13 +105,13 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
                 requireActivity(),
                 { requireActivity().finish() },
                 {
-                    CallFragment.launch(requireActivity(), false, getViewModel().currentCosplay.value)
+                    CallFragment.launch(requireActivity(), false, viewModel.currentCosplay.value)
                     requireActivity().finish()
                 })
         } else {
             val navigator = PageNavigator(requireActivity())
             navigator.putExtra("show", false)
-            navigator.putExtra("cosplayBean", getViewModel().currentCosplay.value)
+            navigator.putExtra("cosplayBean", viewModel.currentCosplay.value)
             navigator.startFragment(CallFragment::class.java, null)
         }
         return true

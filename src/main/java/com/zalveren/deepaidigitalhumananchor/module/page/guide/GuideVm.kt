@@ -11,10 +11,10 @@ class GuideVm(app: Application) : MYBaseViewModel(app) {
     val isLoading = MutableLiveData(false)
 
     init {
-        // firstOrNull leaves currentCosplay null when no bean has this name; the fragment reads it
-        // through ?. calls.
+        // The persona whose prompt names the role 知心姐姐; firstOrNull leaves currentCosplay null when
+        // none does, and the fragment reads it through ?. calls.
         currentCosplay.value =
-            CosplayData.cosplayList.firstOrNull { cosplayBean -> cosplayBean.mName == "知心姐姐" }
+            CosplayData.cosplayList.firstOrNull { cosplayBean -> cosplayBean.mOrder?.contains("知心姐姐") == true }
     }
 
 }

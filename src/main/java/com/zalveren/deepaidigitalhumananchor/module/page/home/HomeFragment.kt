@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.PageNavigator
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.topon.TopOnAdHelper
+import com.welsalia.common.util.AppSwitchUtil
 import com.welsalia.common.util.CommonUtils
 import com.zalveren.deepaidigitalhumananchor.R
 import com.zalveren.deepaidigitalhumananchor.data.bean.CosplayBean
@@ -20,7 +21,7 @@ import com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipFragment
 import com.zalveren.deepaidigitalhumananchor.module.utils.ExperienceManager
 import com.ixbedor.licommon.help.AdActionCallback
 import com.ixbedor.licommon.help.AdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 import toast.ToastUtils
 
@@ -44,7 +45,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeMessageBinding, HomeVm>() {
             ShowExperienceDialogAction(this@HomeFragment).invoke()
         }
     ) {
-        override fun getItemLayout(position: Int) = R.layout.item_home_message
+        override fun getItemLayoutId(viewType: Int) = R.layout.item_home_new
     }
 
     lateinit var currentList: List<CosplayBean>
@@ -56,9 +57,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeMessageBinding, HomeVm>() {
     private var selectedPosition = -1
     /**
      * Only the values 1 and 3 go through the payment and experience checks. Every other value,
-     * including the default 0, opens the chat directly.
+     * including 0 when VIP is not required, opens the chat directly.
      */
-    var userState = 0
+    var userState = if (AppSwitchUtil.isVipRequired()) 1 else 0
     private var adTimer: AdCountDownTimer? = null
     /**
      * Shared by both experience dialogs. Each new dialog replaces it, and every way of closing a

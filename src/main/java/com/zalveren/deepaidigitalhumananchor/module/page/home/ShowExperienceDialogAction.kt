@@ -38,19 +38,19 @@ class ShowExperienceDialogAction(private val fragment: HomeFragment) : () -> Uni
                     if (remainingExperiences > 0) {
                         val builder = AlertDialog.Builder(fragment.requireActivity())
                         val dialogView =
-                            fragment.layoutInflater.inflate(R.layout.home_experience_dialog, null)
+                            fragment.layoutInflater.inflate(R.layout.dialog_use, null)
                         builder.setView(dialogView)
 
                         val dialog = builder.create()
 
                         // Find views in the custom dialog layout
-                        fragment.positiveButton = dialogView.findViewById(R.id.idPo)
-                        val negativeButton = dialogView.findViewById<Button>(R.id.open_next_time)
+                        fragment.positiveButton = dialogView.findViewById<Button>(R.id.idPo)!!
+                        val negativeButton = dialogView.findViewById<Button>(R.id.dialog_cancel)!!
                         val message =
-                            dialogView.findViewById<TextView>(R.id.awaken_dialog_message)
+                            dialogView.findViewById<TextView>(R.id.dialog_message)!!
                         val remainsTime =
-                            dialogView.findViewById<TextView>(R.id.awaken_remains_time)
-                        val close = dialogView.findViewById<ImageView>(R.id.idClose)
+                            dialogView.findViewById<TextView>(R.id.id_remain_times)!!
+                        val close = dialogView.findViewById<ImageView>(R.id.idClo)!!
 
 
                         // Hide the message and show the remaining count
@@ -58,7 +58,7 @@ class ShowExperienceDialogAction(private val fragment: HomeFragment) : () -> Uni
                         remainsTime.visibility = View.VISIBLE
                         // For example, 2 remaining shows "剩余2 次".
                         remainsTime.text = "剩余${remainingExperiences} 次"
-                        fragment.positiveButton.setTextColor(fragment.resources.getColor(R.color.colorAccent))
+                        fragment.positiveButton.setTextColor(fragment.resources.getColor(R.color.color_accent))
                         // Set click listeners
                         fragment.positiveButton.setOnClickListener(
                             UseNowClickListener(
@@ -92,14 +92,14 @@ class ShowExperienceDialogAction(private val fragment: HomeFragment) : () -> Uni
                         val builder = AlertDialog.Builder(fragment.requireActivity())
                         val dialogView =
                             fragment.layoutInflater.inflate(
-                                R.layout.home_experience_end_dialog,
+                                R.layout.dialog_out_layout,
                                 null
                             )
                         builder.setView(dialogView)
                             .setPositiveButton("立即使用(3s)", DialogPositiveClickListener())
                         val dialog = builder.create()
                         // Find views in the custom dialog layout
-                        fragment.positiveButton = dialogView.findViewById(R.id.idOpenVip)
+                        fragment.positiveButton = dialogView.findViewById<Button>(R.id.idOpenVip)!!
 
                         // Set click listeners
                         fragment.positiveButton.setOnClickListener {
@@ -109,7 +109,7 @@ class ShowExperienceDialogAction(private val fragment: HomeFragment) : () -> Uni
                             dialog.dismiss()
                         }
 
-                        val close = dialogView.findViewById<ImageView>(R.id.close)
+                        val close = dialogView.findViewById<ImageView>(R.id.close)!!
                         close.setOnClickListener {
                             fragment.dialogTimer?.cancel()
                             dialog.dismiss()

@@ -18,8 +18,8 @@ import androidx.lifecycle.coroutineScope
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.PageNavigator
-import com.welsalia.common.VipHelper
-import com.welsalia.common.topon.InterstitialAdHelper
+import com.welsalia.common.AccountHelper
+import com.welsalia.common.topon.TopOnAdHelper
 import com.welsalia.common.util.AppSwitchUtil
 import com.zalveren.deepaidigitalhumananchor.R
 import com.zalveren.deepaidigitalhumananchor.data.bean.CosplayBean
@@ -44,9 +44,10 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
-import util.ToastUtils
+import com.rainy.dialog.buildDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+import toast.ToastUtils
 
 class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
     SpeechRecognitionHelper.RecognitionCallback,
@@ -54,12 +55,12 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
 
     override val viewModel: MessageVm by viewModel()
     private var userMessage: Message? = null
-    private var assistantMessage: Message? = null
+    var assistantMessage: Message? = null
     private var headerMessage: Message? = null
-    private val mToastTextViewAnimalIn: Animation by lazy { AnimationUtils.loadAnimation(this, R.anim.anim_alpha_open) }
-    private val animationClose4: Animation by lazy { AnimationUtils.loadAnimation(this, R.anim.anim_alpha_close) }
-    private val textList = ObservableArrayList<String>()
-    private var spokenIndex = 0
+    private val mToastTextViewAnimalIn: Animation by lazy { AnimationUtils.loadAnimation(this, R.anim.animal_in) }
+    private val animationClose4: Animation by lazy { AnimationUtils.loadAnimation(this, R.anim.animal_out) }
+    val textList = ObservableArrayList<String>()
+    var spokenIndex = 0
     private val punctuationRegex = Regex("\\p{Punct}")
     private val bracketRegex = "（(.*?)）".toRegex()
     lateinit var experienceManager: ExperienceManager
@@ -77,8 +78,8 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
             0,
             456,
             ListHelper.getSimpleItemCallback<Message>(),
-            androidx.camera.camera2.interop.d(this),
-            mapOf(9 to viewModel.adapterExtra.value as String?)
+            MessageRowClickAction(this),
+            mapOf(9 to viewModel.avatarUrl)
         ) {
             /**
              * The view type comes from viewModel.messageList, not from the adapter's own list.
@@ -105,9 +106,9 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
              */
             override fun getItemLayoutId(viewType: Int): Int {
                 return when (viewType) {
-                    123 -> R.layout.item_message_list_header
-                    345 -> R.layout.item_message_list_user
-                    else -> R.layout.item_message_list_assistant
+                    123 -> R.layout.item_mess_heard
+                    345 -> R.layout.item_mess_user
+                    else -> R.layout.item_mess_ai
                 }
             }
         }
@@ -118,16 +119,16 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.transparentStatusBar(this)
-        StatusBarUtil.transparentStatusBar(this)
+        StatusBarHelper.transparentStatusBar(this)
+        StatusBarHelper.transparentStatusBar(this)
         window.statusBarColor = Color.WHITE
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.vm = viewModel
-        StatusBarUtil.setLightMode(this)
+        StatusBarHelper.statusBarLightMode(this)
 
-        if (CosplayData.showTips) {
-            com.rainy.dialog.b.a(TipsDialogConfigurator.INSTANCE).w(this)
+        if (CosplayData.loaded) {
+            buildDialog(TipsDialogConfigurator).show(this)
         }
 
         // 初始化页面
@@ -179,20 +180,21 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
         viewModel.recordState.observe(this) {
             if (it == 1) {
                 mViewBinding.toastText.startAnimation(mToastTextViewAnimalIn)
-                if (MessageVm.isVoiceMode) {
+                if (MessageVm.autoRefresh) {
                     //关闭流
                     viewModel.streamJob?.cancelChildren()
                     //关闭播放
                     DubbingConfigHelper.engine?.stop()
                     //销毁语音识别
                     SpeechRecognitionHelper.recognizer?.destroy()
+                    SpeechRecognitionHelper.init(this)
                     //启动语音识别
                     SpeechRecognitionHelper.recognizer?.startRecognizing(
-                        SpeechRecognitionHelper.recognizerIntent
+                        SpeechRecognitionHelper.intent
                     )
                 }
             } else if (it == 3) {
-                if (MessageVm.isVoiceMode) {
+                if (MessageVm.autoRefresh) {
                     val status = userMessage?.mStatus?.get()
                     // The previous user bubble is dropped unless it is already in REQUEST_RELOAD,
                     // meaning an answer was started for it. Unsent placeholders are replaced
@@ -224,7 +226,7 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                 }
             }
         }
-        viewModel.answerText.observe(this) {
+        viewModel.replyText.observe(this) {
             if (!it.isNullOrEmpty()) {
                 // Resumes the bracket search one character before spokenIndex, or at 0 when
                 // nothing has been spoken yet. Each full-width bracketed segment "（…）" is queued
@@ -233,6 +235,7 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                 if (matches.count() > 0) {
                     matches.forEach {
                         textList.add(it.value)
+                        spokenIndex = it.range.last + 1
                     }
                 } else {
                     // With no bracketed segment, the next chunk runs from spokenIndex through the
@@ -266,7 +269,7 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
 
         viewModel.isInputMode.observe(this) {
             if (it) {
-                mViewBinding.inputEd.post(androidx.activity.b(this, 5))
+                mViewBinding.inputEd.post(FocusInputTask(this))
             } else {
                 focusInput()
             }
@@ -277,7 +280,7 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                 REQUEST_LOADING -> {
                     // This copies the whole accumulated answer into the bubble on each update, not
                     // just the newest chunk.
-                    assistantMessage?.mContent?.set(viewModel.answerText.value)
+                    assistantMessage?.mContent?.set(viewModel.replyText.value)
                     assistantMessage?.mStatus?.set(roleStatus)
                     mViewBinding.messList.smoothScrollToPosition(viewModel.messageList.size)
                 }
@@ -360,9 +363,9 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
         viewModel.cosplayBean.observe(this) {
             // This re-initialises the speech engine and re-registers both callbacks whenever the
             // character changes, not only on first load.
-            DubbingConfigHelper.initEngine(viewModel.cosplayBean.value)
-            SpeechRecognitionHelper.setCallText(this)
-            DubbingConfigHelper.setCallBack(this)
+            DubbingConfigHelper.applyCosplayConfig(viewModel.cosplayBean.value)
+            SpeechRecognitionHelper.callback = this
+            DubbingConfigHelper.callback = this
             ImageLoader.load(mViewBinding.imgChatHead, it.mImage)
         }
     }
@@ -382,11 +385,11 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
     }
 
     private fun focusInput() {
-        mViewBinding.inputEd.post(EmptyUnitAction(this, 0))
+        mViewBinding.inputEd.post(ResetInputTask(this))
     }
 
     private fun loadMessages() {
-        viewModel.showLoading.value = false
+        viewModel.loading.value = false
         viewModel.hasSent.value = false
         if (mViewBinding.messList.adapter == null) {
             mViewBinding.messList.adapter = mAdapter
@@ -477,18 +480,18 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                     // is handed to the view model.
                     SpeechRecognitionHelper.recognizer?.destroy()
                     delay(200)
-                    // The message is added before the answer is requested, and saveMessage runs
+                    // The message is added before the answer is requested, and sendMessage runs
                     // only from the answer callback.
                     viewModel.addMessages(Messages(arrayListOf(userMessage!!)))
                     viewModel.requestAnswer(viewModel.cosplayBean.value) {
-                        viewModel.saveMessage(userMessage)
+                        viewModel.sendMessage(userMessage)
                     }
                 }
             }
         }
     }
 
-    private fun callWithAd(){
+    fun callWithAd(){
         // The dialog countdown is stopped before the call starts.
         countDownTimer?.cancel()
         // The experience count is consumed only inside this callback, that is, when the call
@@ -503,12 +506,12 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
         }
         val isVip =
             if (!AppSwitchUtil.isAdDisabled()) run {
-                VipHelper.isVip(this)
+                AccountHelper.isVip(this)
             } else true
         if (isVip) {
             callback()
         } else {
-            InterstitialAdHelper.show(this, "call_inter", AdActionCallback(callback))
+            TopOnAdHelper.showInterstitialAd(this, "call_inter", AdActionCallback(callback))
         }
     }
 
@@ -551,11 +554,11 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                     viewModel.hasSent.value = true
                     refreshList()
                     // Any answer still streaming is cancelled before the new request, so two
-                    // answers never feed answerText at once.
+                    // answers never feed replyText at once.
                     viewModel.streamJob?.cancelChildren()
                     viewModel.addMessages(Messages(arrayListOf(userMessage!!)))
                     viewModel.requestAnswer(viewModel.cosplayBean.value) {
-                        viewModel.saveMessage(userMessage)
+                        viewModel.sendMessage(userMessage)
                     }
                 }
             }
@@ -564,17 +567,17 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
             // 打断流
             stopRecognition()
             if (AppSwitchUtil.isVipRequired()) {
-                if (!VipHelper.isVip(mContext)){
-                    val remainCount = experienceManager.getRemainingCount()
+                if (!AccountHelper.isVip(mContext)){
+                    val remainCount = experienceManager.getRemainingExperiences()
                     if (remainCount > 0) {//如果剩余次数大于0
                         val builder = AlertDialog.Builder(mContext)
-                        val dialogView = layoutInflater.inflate(R.layout.dialog_centerview, null)
+                        val dialogView = layoutInflater.inflate(R.layout.dialog_use, null)
                         builder.setView(dialogView)
                         val dialog = builder.create()
-                        positiveButton = dialogView.findViewById<Button>(R.id.idPo)
-                        val dismiss = dialogView.findViewById<Button>(R.id.dismiss)
-                        val member_title = dialogView.findViewById<TextView>(R.id.member_title)
-                        val call_time_remain = dialogView.findViewById<TextView>(R.id.call_time_remain)
+                        positiveButton = dialogView.findViewById<Button>(R.id.idPo)!!
+                        val dismiss = dialogView.findViewById<Button>(R.id.dialog_cancel)!!
+                        val member_title = dialogView.findViewById<TextView>(R.id.dialog_title)!!
+                        val call_time_remain = dialogView.findViewById<TextView>(R.id.dia_tody_remain)!!
                         member_title.visibility = View.INVISIBLE
                         call_time_remain.visibility = View.VISIBLE
                         // The "/3" total here is fixed text, independent of what ExperienceManager
@@ -592,13 +595,13 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                             dialog.dismiss()
                         }
 
-                        val xx = dialogView.findViewById<ImageView>(R.id.xx)
+                        val xx = dialogView.findViewById<ImageView>(R.id.idClo)!!
                         xx.setOnClickListener { dialog.dismiss() }
                         dialog.show()
                         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                         // 开始倒计时
-                        countDownTimer = CountdownTimer(
-                            isLastTime = false,
+                        countDownTimer = VipCountdownTimer(
+                            vipMode = false,
                             activity = this,
                             dialog = dialog
                         )
@@ -608,18 +611,18 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                     else
                     {
                         val builder = AlertDialog.Builder(mContext)
-                        val dialogView = layoutInflater.inflate(R.layout.dialog_centerview_finish, null)
+                        val dialogView = layoutInflater.inflate(R.layout.dialog_out_layout, null)
                         builder.setView(dialogView)
                             .setPositiveButton("立即使用(3s)", MessageLauncherAction())
                         val dialog = builder.create()
 
-                        positiveButton = dialogView.findViewById<Button>(R.id.idOpenVip)
+                        positiveButton = dialogView.findViewById<Button>(R.id.idOpenVip)!!
 
                         positiveButton.setOnClickListener {
                             callWithAd()
                             dialog.dismiss()
                         }
-                        val close = dialogView.findViewById<ImageView>(R.id.close)
+                        val close = dialogView.findViewById<ImageView>(R.id.close)!!
                         close.setOnClickListener {
                             dialog.dismiss()
                         }
@@ -627,8 +630,8 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                         dialog.show()
 
-                        countDownTimer = CountdownTimer(
-                            isLastTime = true,
+                        countDownTimer = VipCountdownTimer(
+                            vipMode = true,
                             activity = this,
                             dialog = dialog
                         )
@@ -669,7 +672,6 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
     fun onClickCheckStatus(v: View) {
         // isInputMode must already hold a value, or the !! throws.
         viewModel.isInputMode.value = !viewModel.isInputMode.value!!
-        viewModel.inputModeState.value = viewModel.isInputMode.value
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -708,14 +710,14 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
 
     fun onGoVip(v: View) {
         focusInput()
-        if (!VipHelper.isVip(this)) {
+        if (!AccountHelper.isVip(this)) {
             VipFragment.VipLauncher.start(this, false)
         } else {
             ToastUtils.show(this, "您已是会员")
         }
     }
 
-    companion object {
+    companion object MessageLauncher {
         private const val MESSAGE_TYPE_USER = "user"
         private const val MESSAGE_TYPE_ASSISTANT = "assistant"
         private const val MESSAGE_TYPE_HEADER = "header"
@@ -734,8 +736,8 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
             val pageNavigator = PageNavigator(any)
             // The "show" and "cosplayBean" extras travel with request code 999.
             pageNavigator.requestCode = 999
-            pageNavigator.put("show", show)
-            pageNavigator.put("cosplayBean", cosplayBean)
+            pageNavigator.putExtra("show", show)
+            pageNavigator.putExtra("cosplayBean", cosplayBean)
             pageNavigator.startActivity(MessageActivity::class.java, null)
         }
     }

@@ -20,12 +20,13 @@ class MessageVm(app: Application, mainApi: MainApi) : ChartVm(app, mainApi) {
     val avatarUrl by lazy {
         UserHelper.getUser(app)?.avatarUrl ?: ""
     }
-    val selectionMode = MutableLiveData(false)
-    val canSend = MutableLiveData(true)
+    val isInputMode = MutableLiveData(false)
+    val isAudioOn = MutableLiveData(true)
+    val hasSent = MutableLiveData(false)
     /**
-     * Null means no count is known yet, which is not the same as zero.
+     * Null until the first touch on the talk button (then 1 down, 5 slid up, 2 back, 3 up).
      */
-    val unreadCount = MutableLiveData<Int?>(null)
+    val recordState = MutableLiveData<Int?>(null)
     val inputText = MutableLiveData<String?>()
     val showKeyboard = MutableLiveData<Boolean>()
 

@@ -1,6 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.module.page.message
 
-import util.ToastUtils
+import toast.ToastUtils
 
 // 提示暂无数据
 class NoDataToastAction(private val activity: MessageActivity) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.module.page.message
 
-import util.ToastUtils
+import toast.ToastUtils
 
 class NoDataToastAltAction(private val activity: MessageActivity) : () -> Unit {
     /**

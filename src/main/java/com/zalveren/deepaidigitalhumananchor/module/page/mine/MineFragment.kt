@@ -11,8 +11,8 @@ import com.welsalia.teenager.TeenagerApp
 import com.zalveren.deepaidigitalhumananchor.databinding.FragmentMineBinding
 import com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipFragment
 import com.zalveren.deepaidigitalhumananchor.module.utils.ActivityUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.SpUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import prefs.SpUtils
 
 class MineFragment : AhzyMineFragment() {
 

@@ -25,7 +25,7 @@ class MineReportFragment : BaseFragment<FragmentMineReportBinding>() {
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.initView(view, savedInstanceState)
         StatusBarHelper.translucent(activity)
         StatusBarHelper.setLightMode(activity)
 
@@ -36,18 +36,17 @@ class MineReportFragment : BaseFragment<FragmentMineReportBinding>() {
         binding.rv1.apply {
             // Three columns put the four categories on two rows, three then one.
             grid(3)
-            com.drake.brv.utils.b.a(this)
         }.setup {
-            addType<Pair<String, Boolean>>(R.layout.mine_report_category_view)
+            addType<Pair<String, Boolean>>(R.layout.mine_report_1)
             onBind {
                 val model = getModel<Pair<String, Boolean>>()
-                val tv = findView<TextView>(R.id.tv)
+                val tv = findView<TextView>(R.id.tvText)
                 tv.text = model.first
                 if (model.second) {
-                    tv.setBackgroundResource(R.drawable.bg_device_selected)
+                    tv.setBackgroundResource(R.drawable.mine_report_sel)
                     tv.setTextColor(Color.parseColor("#FFFFFF"))
                 } else {
-                    tv.setBackgroundResource(R.drawable.bg_device_nomal)
+                    tv.setBackgroundResource(R.drawable.mine_report_n)
                     tv.setTextColor(Color.parseColor("#1C91FF"))
                 }
                 ClickUtil.setOnClick(tv) {
@@ -64,14 +63,13 @@ class MineReportFragment : BaseFragment<FragmentMineReportBinding>() {
         evidenceList.add(Pair("", false))
         binding.rv2.apply {
             grid(4)
-            com.drake.brv.utils.b.a(this)
         }.setup {
-            addType<Pair<String, Boolean>>(R.layout.mine_report_evidence_view)
+            addType<Pair<String, Boolean>>(R.layout.mine_report_2)
             onBind {
                 val model = getModel<Pair<String, Boolean>>()
                 val root = findView<QMUIFrameLayout>(R.id.root)
-                val ivEvidence = findView<ImageView>(R.id.iv_evidence)
-                val tvEvidenceNumber = findView<TextView>(R.id.tv_evidence_number)
+                val ivEvidence = findView<ImageView>(R.id.ivImage)
+                val tvEvidenceNumber = findView<TextView>(R.id.tvNum)
                 // A true flag means first holds a file path to load; a false one shows the add
                 // tile.
                 if (model.second) {
@@ -79,7 +77,7 @@ class MineReportFragment : BaseFragment<FragmentMineReportBinding>() {
                     Glide.with(requireContext()).load(file).into(ivEvidence)
                     tvEvidenceNumber.isVisible = false
                 } else {
-                    ivEvidence.setImageResource(R.drawable.add_process)
+                    ivEvidence.setImageResource(R.drawable.mine_noimage)
                     tvEvidenceNumber.isVisible = true
                     // Shows the slot's position out of four, e.g. "0/4" for the only seeded tile.
                     tvEvidenceNumber.text = "$modelPosition/4"

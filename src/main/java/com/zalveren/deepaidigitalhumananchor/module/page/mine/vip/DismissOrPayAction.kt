@@ -18,7 +18,7 @@ class DismissOrPayAction(
             // offer dialog.
             if (goodInfoWrap.reducedSwitch == false) {
                 //不弹窗就直接返回
-                   fragment.goBack()
+                   fragment.exitOrGoMain()
             }else
                 fragment.onBackPressed()
 

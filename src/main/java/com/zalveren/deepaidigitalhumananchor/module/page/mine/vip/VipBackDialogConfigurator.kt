@@ -9,9 +9,10 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.zalveren.deepaidigitalhumananchor.R
 import com.zalveren.deepaidigitalhumananchor.databinding.DialogVipBackBinding
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.util.setSafeOnClickListener
 
 /**
- * Applied once to a CommonBindDialog; views are bound later, inside the lambda assigned to D, from
+ * Applied once to a CommonBindDialog; views are bound later, inside the lambda assigned to binder, from
  * this fragment and goodInfoWrap.
  */
 class VipBackDialogConfigurator(
@@ -19,17 +20,17 @@ class VipBackDialogConfigurator(
     private val goodInfoWrap: GoodInfo
 ) : (CommonBindDialog<DialogVipBackBinding>) -> Unit {
     override fun invoke(payDialog: CommonBindDialog<DialogVipBackBinding>) {
-        payDialog.q(0.8f)
-        payDialog.E = R.layout.dialog_vip_back
+        payDialog.width = 0.8f
+        payDialog.view = R.layout.dialog_vip_back
 
         //点击方框外部，不弹框消失
-        payDialog.e(false)
-        payDialog.c(false)
+        payDialog.dismissEnable = false
+        payDialog.cancelable = false
 
         // bottomCopy must be non-null or binding throws. The text gradient runs vertically, from
         // white at y = 0 to white_text2 at y = textSize, and is clamped past that.
-        payDialog.D = { viewBinding, dialog ->
-            viewBinding.priLeft.text = "${fragment.formatPrice(goodInfoWrap.realPrice)}元"
+        payDialog.binder = { viewBinding, dialog ->
+            viewBinding.priLeft.text = "${VipFragment.formatPrice(goodInfoWrap.realPrice)}元"
             val tex = viewBinding.priRight
             val text = goodInfoWrap.bottomCopy!!
             tex.text = text
@@ -47,12 +48,10 @@ class VipBackDialogConfigurator(
             viewBinding.countDown = fragment.vm.countDown          // 实时更新vip页面加速秒杀的时间呢
             viewBinding.mGoodInfo = goodInfoWrap
             viewBinding.vm = fragment.vm
-            com.welsalia.common.util.c.d(           // 监听去支付动作
-                viewBinding.goPay,
+            viewBinding.goPay.setSafeOnClickListener(           // 监听去支付动作
                 PayClickAction(dialog, goodInfoWrap, fragment)
             )
-            com.welsalia.common.util.c.d(              // 监听关闭界面动作
-                viewBinding.closeId,
+            viewBinding.closeId.setSafeOnClickListener(              // 监听关闭界面动作
                 DismissOrPayAction(dialog, goodInfoWrap, fragment)
             )
 

@@ -23,8 +23,8 @@ import com.zalveren.deepaidigitalhumananchor.module.page.activity.MainActivity
 import com.zalveren.deepaidigitalhumananchor.module.page.guide.GuideFragment
 import com.zalveren.deepaidigitalhumananchor.module.utils.ActivityUtils
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtils
 
 /**
  * Pay page for goods; the layout calls onClick through the binding because onActivityCreated sets
@@ -36,7 +36,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>(), View.OnClickLi
          * Uses the default locale, so the decimal separator can vary; formatPrice(12.5) gives
          * "12.50".
          */
-        private fun formatPrice(price: Double, decimals: Int = 2): String {
+        fun formatPrice(price: Double, decimals: Int = 2): String {
             return String.format("%.${decimals}f", price)
         }
     }
@@ -96,8 +96,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>(), View.OnClickLi
          */
         fun start(any: Any, goMain: Boolean) {
             PageNavigator(any)
-                .putArg("goMain", goMain)
-                .navigate(VipFragment::class.java, null)
+                .putExtra("goMain", goMain)
+                .startFragment(VipFragment::class.java, null)
 
         }
     }
@@ -133,7 +133,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>(), View.OnClickLi
                                 .setSafeOnClickListener(PayClickAction(dialog, it, this@VipFragment))
                             // Closing either goes back or opens the back-press offer, depending on
                             // reducedSwitch.
-                            binding.idClose.setSafeOnClickListener(DismissOrPayAction(dialog, it, this@VipFragment))
+                            binding.closeId.setSafeOnClickListener(DismissOrPayAction(dialog, it, this@VipFragment))
                         }
                     }.show(this@VipFragment)
                 }
@@ -207,7 +207,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>(), View.OnClickLi
     /**
      * 封装的退出或者跳转方法
      */
-    private fun exitOrGoMain() {
+    fun exitOrGoMain() {
         // Removes the guide page from the stack before opening MainActivity, so back cannot return
         // to it.
         if (vm.goMain) {

@@ -10,7 +10,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import java.util.Calendar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.SpUtils
+import prefs.SpUtils
 
 class VipVm(application: Application) : AhzyVipViewModel(application) {
     override fun readArguments(args: Bundle?) {

@@ -1,0 +1,21 @@
+// Stand-in for Huawei's speech recognition listener (HMS ML Kit ASR, served only by Huawei's own
+// repository).
+package com.huawei.hms.mlsdk.asr;
+
+import android.os.Bundle;
+
+public interface MLAsrListener {
+    void onResults(Bundle results);
+
+    void onRecognizingResults(Bundle partialResults);
+
+    void onError(int error, String errorMessage);
+
+    void onStartListening();
+
+    void onStartingOfSpeech();
+
+    void onVoiceDataReceived(byte[] data, float energy, Bundle bundle);
+
+    void onState(int state, Bundle params);
+}

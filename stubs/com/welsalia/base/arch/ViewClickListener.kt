@@ -1,0 +1,18 @@
+// Stand-in for the maker's view click listener (com.welsalia.base, not served by any registry).
+// Guess: type 1 is the page's back action (the host activity's back press); other types do nothing.
+package com.welsalia.base.arch
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+
+class ViewClickListener(private val view: View, private val type: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (type != 1) return
+        var context: Context? = view.context
+        while (context is ContextWrapper && context !is Activity) context = context.baseContext
+        @Suppress("DEPRECATION")
+        (context as? Activity)?.onBackPressed()
+    }
+}

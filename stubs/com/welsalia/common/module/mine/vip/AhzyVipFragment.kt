@@ -1,0 +1,131 @@
+// Stand-in for the maker's VIP page (com.welsalia.common, not served by any registry): inflates
+// [layoutId] with data binding and sets the view model under getVariableId(), lists the goods of the
+// pay stand-in in the app's item_good rows (the good with reducedSwitch selected), and pays through the
+// pay stand-in, which answers unpaid.
+package com.welsalia.common.module.mine.vip
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseFragment
+import com.welsalia.base.util.PageNavigator
+import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
+import com.welsalia.common.pay.PayStandIn
+import statusbar.StatusBarHelper
+import toast.ToastUtils
+
+abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : BaseFragment<VB>() {
+    abstract val layoutId: Int
+
+    abstract fun getVariableId(): Int
+
+    abstract val vm: VM
+
+    abstract fun getUrlView(): TextView
+
+    abstract fun getCheckView(): TextView
+
+    abstract fun getGoodsRecyclerView(): RecyclerView
+
+    open fun enableDefaultStatusBar(): Boolean = true
+
+    open fun onGoodsLoaded(goodsLoadSuccess: Boolean) {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        vm.readArguments(arguments)
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setVariable(getVariableId(), vm)
+        if (enableDefaultStatusBar()) StatusBarHelper.setup(activity)
+        getCheckView().isSelected = true
+        getCheckView().setOnClickListener { it.isSelected = !it.isSelected }
+        getUrlView().setOnClickListener { PageNavigator(this).startFragment(PrivacyListFragment::class.java) }
+        val loaded = vm.loadGoods()
+        if (loaded) showGoods(vm.dataList!!)
+        onGoodsLoaded(loaded)
+    }
+
+    private fun showGoods(goods: List<GoodInfoWrap>) {
+        (goods.firstOrNull { it.goodInfo.reducedSwitch == true } ?: goods.first()).select.set(true)
+        val recyclerView = getGoodsRecyclerView()
+        if (recyclerView.layoutManager == null) recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        recyclerView.adapter = GoodsAdapter(goods)
+    }
+
+    private fun selectedGood(): GoodInfo? = vm.dataList?.firstOrNull { it.select.get() }?.goodInfo
+
+    /** Pays for [good] (or the selected one) through the chosen channel; the answer is toasted. */
+    fun pay(good: GoodInfo?, flag: Boolean?) {
+        val target = good ?: selectedGood()
+        if (target == null) {
+            ToastUtils.showToast(this, "请选择商品")
+            return
+        }
+        PayStandIn.pay(target, vm.payChannel.value ?: PayChannel.WEPAY) { paid ->
+            if (isAdded && paid) {
+                ToastUtils.showToast(this, "支付成功")
+                activity?.setResult(Activity.RESULT_OK)
+                activity?.finish()
+            } else if (isAdded) {
+                ToastUtils.showToast(this, "支付未完成，未开通会员")
+            }
+        }
+    }
+
+    companion object {
+        /** Alipay renewal goods: paid like any other here. */
+        @JvmStatic
+        fun payRenewal(fragment: AhzyVipFragment<*, *>) {
+            fragment.pay(null, true)
+        }
+
+        @JvmStatic
+        fun payRenewalWithScene(fragment: AhzyVipFragment<*, *>) {
+            fragment.pay(null, true)
+        }
+    }
+}
+
+/** One item_good row per good; tapping a row selects it. */
+private class GoodsAdapter(private val goods: List<GoodInfoWrap>) : RecyclerView.Adapter<GoodHolder>() {
+    override fun getItemCount(): Int = goods.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GoodHolder {
+        // The library cannot see the app's R and BR, so the row layout and variable are found by name.
+        val context = parent.context
+        val layout = context.resources.getIdentifier("item_good", "layout", context.packageName)
+        return GoodHolder(DataBindingUtil.inflate(LayoutInflater.from(context), layout, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: GoodHolder, position: Int) {
+        val wrap = goods[position]
+        holder.binding.setVariable(brId(holder.itemView.context.packageName, "viewModel"), wrap)
+        holder.binding.executePendingBindings()
+        holder.itemView.setOnClickListener {
+            goods.forEach { it.select.set(it === wrap) }
+        }
+    }
+
+    private fun brId(packageName: String, name: String): Int = try {
+        Class.forName("$packageName.BR").getField(name).getInt(null)
+    } catch (e: ReflectiveOperationException) {
+        0
+    }
+}
+
+private class GoodHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
