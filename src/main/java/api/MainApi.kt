@@ -4,11 +4,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.zalveren.deepaidigitalhumananchor.data.bean.Message
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -24,7 +23,7 @@ class MainApi {
 
     class ChatException(val status: Int, cause: Throwable? = null) : IOException("chat status $status", cause)
 
-    fun chat(messages: List<Message>): Flow<String> = flow {
+    fun chat(messages: List<Message>): Flow<String> = flow<Any> {
         val body = Gson().toJson(mapOf("messages" to messages.map { mapOf("role" to it.role, "content" to it.content) }, "stream" to true))
         var received = false
         val connection = try {
@@ -39,10 +38,9 @@ class MainApi {
                 if (responseCode != HttpURLConnection.HTTP_OK) throw IOException("HTTP $responseCode")
             }
         } catch (e: IOException) {
-            throw ChatException(93, e)
+            emit(ChatException(93, e))
+            return@flow
         }
-        // A cancelled request closes the connection, so a blocked read ends at once.
-        currentCoroutineContext()[Job]?.invokeOnCompletion { connection.disconnect() }
         try {
             connection.inputStream.bufferedReader().use { reader ->
                 while (true) {
@@ -60,15 +58,17 @@ class MainApi {
                 }
             }
         } catch (e: IOException) {
-            throw ChatException(if (received) 95 else 93, e)
+            emit(ChatException(if (received) 95 else 93, e))
         } catch (e: RuntimeException) {
             // A line that is not the expected JSON counts as a broken stream.
             if (e is kotlinx.coroutines.CancellationException) throw e
-            throw ChatException(if (received) 95 else 93, e)
+            emit(ChatException(if (received) 95 else 93, e))
         } finally {
             connection.disconnect()
         }
     }.flowOn(Dispatchers.IO)
+        // The failure travels as the last item, so every piece read before it is delivered first.
+        .map { if (it is ChatException) throw it else it as String }
 
     companion object {
         /** Base address of the chat server, read at each request: the system property "chat.baseUrl" wins. */

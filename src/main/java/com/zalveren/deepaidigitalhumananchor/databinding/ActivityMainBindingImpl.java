@@ -20,25 +20,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.content_layout, 1);
-        sViewsWithIds.put(R.id.tabhost, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 slots: the root, then the views with ids in layout order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // 2 slots: the root (the tab host), then the view with an id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (com.welsalia.base.widget.tab.StableFragmentTabHost) bindings[2]
+            , (com.welsalia.base.widget.tab.StableFragmentTabHost) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.tabhost.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

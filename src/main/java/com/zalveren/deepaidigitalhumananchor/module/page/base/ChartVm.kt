@@ -12,9 +12,11 @@ import com.zalveren.deepaidigitalhumananchor.data.bean.CosplayBean
 import com.zalveren.deepaidigitalhumananchor.data.bean.Message
 import com.zalveren.deepaidigitalhumananchor.data.bean.Messages
 import com.zalveren.deepaidigitalhumananchor.module.utils.ExperienceManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The chat state shared by the chat page (MessageVm) and the call page (CallVm): the persona, its history
@@ -60,13 +62,16 @@ open class ChartVm(app: Application, private val mainApi: MainApi) : MYBaseViewM
         dao.createOrUpdate(msg.store())
     }
 
-    /** Fills messageList with a header row and the persona's stored history, then calls onLoaded with it. */
+    /** Reads the persona's stored history, fills messageList with a header row and it, then calls onLoaded with it. */
     fun queryMessages(onLoaded: (List<Message>?) -> Unit) {
         val bean = cosplayBean.value
-        messageList.clear()
-        messageList.add(Message().apply { role = "header"; cosplayBean = bean; mContent.set(bean?.mMessageContent) })
-        messageList.addAll(history(bean).map { it.restore(bean) })
-        onLoaded(messageList)
+        launch {
+            val stored = withContext(Dispatchers.IO) { history(bean) }
+            messageList.clear()
+            messageList.add(Message().apply { role = "header"; cosplayBean = bean; mContent.set(bean?.mMessageContent) })
+            messageList.addAll(stored.map { it.restore(bean) })
+            onLoaded(messageList)
+        }
     }
 
     /**
