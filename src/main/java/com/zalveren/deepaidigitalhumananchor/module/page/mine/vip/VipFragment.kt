@@ -114,7 +114,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>(), View.OnClickLi
 
     override fun onClick(v: View?) {
         when(v?.id) {
-            R.id.goPay -> {
+            R.id.goPay, R.id.image_close -> {
                 vm.selectedGood?.let {
                     // Runs the countdown shown in the dialog while it is open.
                     vm.startCounting()
