@@ -23,7 +23,7 @@ internal object BindingAdapters {
     @BindingAdapter("bindMessageStatus")
     fun setMessageStatus(imageView: ImageView, status: Int) {
         val textView = imageView
-        val onAttachStateChangedListener = object : View.OnAttachStateChangeListener {
+        val onAttachStateChangedListener = imageView.getTag(R.anim.animal_rote) as? View.OnAttachStateChangeListener ?: object : View.OnAttachStateChangeListener {
             // The animation starts on attach, so a view bound while detached starts spinning once
             // it reaches the window.
             override fun onViewAttachedToWindow(v: View) {
@@ -37,7 +37,7 @@ internal object BindingAdapters {
             override fun onViewDetachedFromWindow(v: View) {
 
             }
-        }
+        }.also { imageView.setTag(R.anim.animal_rote, it) }
 
         // 93 shows the error icon, 110 the sending icon, and 92 or 95 hide the view. Any other
         // value leaves the view as it was.
@@ -52,6 +52,7 @@ internal object BindingAdapters {
         if (status == 110) {
             imageView.visibility = View.VISIBLE
             imageView.setImageDrawable(imageView.context.getDrawable(R.drawable.mess_tall_loading))
+            imageView.removeOnAttachStateChangeListener(onAttachStateChangedListener)
             imageView.addOnAttachStateChangeListener(onAttachStateChangedListener)
         }
 
