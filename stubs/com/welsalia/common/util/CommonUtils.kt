@@ -12,9 +12,12 @@ object CommonUtils {
     @JvmStatic
     fun isAdDisabled(): Boolean = false
 
-    /** Whether the guide asks for permissions before the call page. */
+    /** Whether the guide asks for permissions before the call page (a server setting; off here). */
+    @JvmField
+    var checkRequired = false
+
     @JvmStatic
-    fun isCheckRequired(): Boolean = false
+    fun isCheckRequired(): Boolean = checkRequired
 
     @JvmStatic
     fun isVip(): Boolean = PayStandIn.paid

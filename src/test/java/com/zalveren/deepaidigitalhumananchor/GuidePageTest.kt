@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import app.cosplay.CosplayData
+import android.Manifest
 import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.util.CommonUtils
 import com.zalveren.deepaidigitalhumananchor.data.bean.CosplayBean
 import com.zalveren.deepaidigitalhumananchor.module.page.activity.MainActivity
 import com.zalveren.deepaidigitalhumananchor.module.page.call.CallFragment
@@ -12,6 +14,8 @@ import com.zalveren.deepaidigitalhumananchor.module.utils.DubbingConfigHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +33,7 @@ class GuidePageTest {
     @After
     fun tearDown() {
         DubbingConfigHelper.callback = null
+        CommonUtils.checkRequired = false
     }
 
     private fun openGuide(): FragmentContainerActivity {
@@ -66,5 +71,28 @@ class GuidePageTest {
         assertEquals(CallFragment::class.java.name, call.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         assertEquals(linYouran.mName, call.getParcelableExtra<CosplayBean>("cosplayBean")?.mName)
         assertFalse(call.getBooleanExtra("show", true))
+    }
+
+    @Test
+    fun withTheCheckRequiredBackAsksForTheMicrophoneThenCallsOrJustLeaves() {
+        CommonUtils.checkRequired = true
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val denied = openGuide()
+        denied.onBackPressed()
+        val request = shadowOf(denied).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        denied.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        assertTrue(denied.isFinishing)
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(denied).nextStartedActivity.action)
+        assertNull(shadowOf(denied).nextStartedActivity)
+
+        app.grantPermissions(Manifest.permission.RECORD_AUDIO)
+        SpUtils.put(RuntimeEnvironment.getApplication(), "first_start", true)
+        val granted = openGuide()
+        granted.onBackPressed()
+        val call = shadowOf(granted).nextStartedActivity
+        assertEquals(CallFragment::class.java.name, call.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        assertEquals(linYouran.mName, call.getParcelableExtra<CosplayBean>("cosplayBean")?.mName)
+        assertTrue(granted.isFinishing)
     }
 }
