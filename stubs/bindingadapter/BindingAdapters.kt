@@ -30,11 +30,6 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    fun setVisible(view: View, visible: Boolean) {
-        view.visibility = if (visible) View.VISIBLE else View.GONE
-    }
-
-    @JvmStatic
     fun setEnabled(view: View, enabled: Boolean) {
         view.isEnabled = enabled
     }

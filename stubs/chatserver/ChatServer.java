@@ -32,11 +32,10 @@ public final class ChatServer implements Closeable {
     public volatile boolean breakMidway;
     /** Wait this long before the first chunk. */
     public volatile long delayMs;
-    /** Wait this long between chunks. */
-    public volatile long chunkDelayMs = 20;
     /** Every request body received, oldest first. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
+    private static final long CHUNK_DELAY_MS = 20;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "chat-server");
@@ -56,13 +55,9 @@ public final class ChatServer implements Closeable {
         return new ChatServer(port);
     }
 
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
     /** The address to give api.MainApi.baseUrl (or the system property "chat.baseUrl"). */
     public String getBaseUrl() {
-        return "http://localhost:" + getPort();
+        return "http://localhost:" + server.getAddress().getPort();
     }
 
     @Override
@@ -106,7 +101,7 @@ public final class ChatServer implements Closeable {
             OutputStream out = ex.getResponseBody();
             int count = breakMidway ? chunks.size() / 2 : chunks.size();
             for (int i = 0; i < count; i++) {
-                if (i > 0) pause(chunkDelayMs);
+                if (i > 0) pause(CHUNK_DELAY_MS);
                 send(out, "data: " + delta(chunks.get(i)) + "\n\n");
             }
             if (!breakMidway) send(out, "data: [DONE]\n\n");
@@ -155,11 +150,5 @@ public final class ChatServer implements Closeable {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-    }
-
-    /** Runs the server until the process ends: port from the first argument, default 8787. */
-    public static void main(String[] args) throws IOException {
-        ChatServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8787);
-        System.out.println("chat server at " + server.getBaseUrl());
     }
 }

@@ -17,9 +17,6 @@ object ToastUtils {
     fun show(fragment: Fragment, message: String?) = show(fragment.context, message)
 
     @JvmStatic
-    fun showShort(context: Context?, message: String?) = show(context, message)
-
-    @JvmStatic
     fun showShort(fragment: Fragment, message: String?) = show(fragment.context, message)
 
     @JvmStatic
@@ -27,9 +24,6 @@ object ToastUtils {
 
     @JvmStatic
     fun showToast(fragment: Fragment, message: String?) = show(fragment.context, message)
-
-    @JvmStatic
-    fun showErrorToast(context: Context?, message: String?) = show(context, message)
 
     @JvmStatic
     fun showErrorToast(fragment: Fragment, message: String?) = show(fragment.context, message)

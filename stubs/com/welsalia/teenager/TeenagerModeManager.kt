@@ -1,13 +1,18 @@
 // Stand-in for the maker's youth-mode manager (com.welsalia.teenager, not served by any registry): the
-// youth-mode state (unset until a youth-mode page changes it) and the activity that opened the pages.
+// youth-mode state (never set here: the youth-mode pages are plain pages) and the activity that opened
+// the pages, held weakly.
 package com.welsalia.teenager
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseActivity
+import java.lang.ref.WeakReference
 
 object TeenagerModeManager {
-    var activity: BaseActivity<*>? = null
+    private var activityRef: WeakReference<BaseActivity<*>>? = null
+    var activity: BaseActivity<*>?
+        get() = activityRef?.get()
+        set(value) { activityRef = value?.let { WeakReference(it) } }
 
     private val state = MutableLiveData<Boolean>()
 

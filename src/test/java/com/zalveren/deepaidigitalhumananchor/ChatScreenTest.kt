@@ -65,6 +65,7 @@ class ChatScreenTest {
     fun stopServer() {
         runCatching { server.close() }
         PayStandIn.paid = false
+        MainApi.timeoutMs = 15000
     }
 
     private fun open(show: Boolean = true): MessageActivity {
@@ -292,13 +293,19 @@ class ChatScreenTest {
     }
 
     @Test
-    fun serverFailingOrUnreachableEndsIn93WithBothFailureTexts() {
+    fun serverFailingTimingOutOrUnreachableEndsIn93WithBothFailureTexts() {
         val page = open()
         server.fail = true
         send(page, "你好", until = 93)
         val (user, answer) = page.vm.messageList.takeLast(2)
         assertEquals("发送失败，请重新发送" to 93, user.mContent.get() to user.mStatus.get())
         assertEquals("当前网络环境较差，请稍后重试" to 93, answer.mContent.get() to answer.mStatus.get())
+
+        server.fail = false
+        server.delayMs = 1500
+        MainApi.timeoutMs = 300
+        send(page, "慢吗", until = 93)
+        assertEquals("当前网络环境较差，请稍后重试", page.vm.messageList.last().mContent.get())
 
         server.close()
         send(page, "在吗", until = 93)

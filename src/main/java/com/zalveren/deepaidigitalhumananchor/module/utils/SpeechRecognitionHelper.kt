@@ -20,7 +20,7 @@ object SpeechRecognitionHelper {
 
     /** Creates a fresh recognizer reporting to listener, and its intent; again after destroy(). */
     fun init(context: Context) {
-        recognizer = MLAsrRecognizer.createAsrRecognizer(context).apply { setAsrListener(listener) }
+        recognizer = MLAsrRecognizer.createAsrRecognizer(context.applicationContext).apply { setAsrListener(listener) }
         intent = Intent().putExtra("LANGUAGE", "zh-CN")
     }
 

@@ -28,19 +28,7 @@ public class HAEAiDubbingConfig {
         return this;
     }
 
-    public int getVolume() {
-        return volume;
-    }
-
     public int getSpeed() {
         return speed;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public String getLanguage() {
-        return language;
     }
 }

@@ -81,7 +81,6 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
             SpeechRecognitionHelper.recognizer?.startRecognizing(SpeechRecognitionHelper.intent)
         }
 
-        fun launch(any: Any, show: Boolean, cosplayEntity: CosplayBean?) = CallLauncher.start(any, show, cosplayEntity)
     }
 
     /**

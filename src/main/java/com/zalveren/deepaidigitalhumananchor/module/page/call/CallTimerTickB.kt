@@ -2,7 +2,7 @@ package com.zalveren.deepaidigitalhumananchor.module.page.call
 
 class CallTimerTickB(private val fragment: CallFragment) : () -> Unit{
     override fun invoke() {
-        // Replay once, then finish
+        // Replay once, then start listening
         if (fragment.retryCount < 1) {
             fragment.audioPlayer?.playBundledAudio()
             fragment.retryCount++

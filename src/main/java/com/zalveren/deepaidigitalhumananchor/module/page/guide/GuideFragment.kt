@@ -105,7 +105,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
                 requireActivity(),
                 { requireActivity().finish() },
                 {
-                    CallFragment.launch(requireActivity(), false, viewModel.currentCosplay.value)
+                    CallFragment.CallLauncher.start(requireActivity(), false, viewModel.currentCosplay.value)
                     requireActivity().finish()
                 })
         } else {
