@@ -1,6 +1,5 @@
 package com.zalveren.deepaidigitalhumananchor.module.page.guide
 
-import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -14,11 +13,8 @@ import com.zalveren.deepaidigitalhumananchor.module.page.base.MYBaseFragment
 import com.zalveren.deepaidigitalhumananchor.module.page.call.CallFragment
 import com.zalveren.deepaidigitalhumananchor.module.utils.DubbingConfigHelper
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
+import com.ixbedor.licommon.help.PermissionHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionChecker
-import permission.PermissionRequestBuilder
-import permission.PermissionResultListener
-import permission.PermissionUtils
 import prefs.SpUtils
 import statusbar.StatusBarHelper
 
@@ -82,16 +78,9 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
         })
     }
 
-    /** Asks for RECORD_AUDIO through the permission checker; onGranted runs when it is granted, else onDenied. */
-    private fun checkPermissionAndNavigate(activity: FragmentActivity, onDenied: () -> Unit, onGranted: () -> Unit) {
-        val wanted = PermissionUtils.asList(arrayOf(Manifest.permission.RECORD_AUDIO))
-        if (PermissionChecker.isGranted(activity, wanted)) return onGranted()
-        PermissionRequestBuilder(activity).apply { permissions.addAll(wanted) }
-            .request(object : PermissionResultListener {
-                override fun onResult(permissions: ArrayList<String>, allGranted: Boolean) =
-                    if (allGranted) onGranted() else onDenied()
-            })
-    }
+    /** Asks for RECORD_AUDIO; onGranted runs when it is granted, else onDenied. */
+    private fun checkPermissionAndNavigate(activity: FragmentActivity, onDenied: () -> Unit, onGranted: () -> Unit) =
+        PermissionHelper.request(activity, onDenied, onGranted)
 
     // Stops playback, then opens the call page.
     override fun onBackPressed(): Boolean {
