@@ -16,12 +16,11 @@ object PageStack {
         pages.removeAll { it.get() == null || it.get() === activity }
     }
 
-    /** Finishes every open page that shows the fragment class [cls] or is an activity of that class. */
+    /** Finishes every open page that shows the fragment class [cls]. */
     @JvmStatic
     fun finishPage(cls: Class<*>) {
         pages.mapNotNull { it.get() }.forEach { activity ->
-            val shown = (activity as? FragmentContainerActivity)?.fragmentClassName
-            if (activity.javaClass == cls || shown == cls.name) activity.finish()
+            if ((activity as? FragmentContainerActivity)?.fragmentClassName == cls.name) activity.finish()
         }
     }
 }

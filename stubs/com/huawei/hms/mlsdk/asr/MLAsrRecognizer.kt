@@ -39,16 +39,16 @@ class MLAsrRecognizer private constructor(private val context: Context?) {
     /** Reports [text] as recognised speech. */
     fun deliver(text: String?) {
         val current = listener ?: return
+        isRecognizing = false
         current.onStartListening()
         current.onStartingOfSpeech()
         current.onResults(Bundle().apply { putString(RESULTS_RECOGNIZED, text) })
-        isRecognizing = false
     }
 
     /** Reports a recognition error. */
     fun fail(code: Int, message: String) {
-        listener?.onError(code, message)
         isRecognizing = false
+        listener?.onError(code, message)
     }
 
     companion object {
