@@ -3,10 +3,9 @@
 // reports the granted ones.
 package permission
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
+import com.welsalia.base.util.findActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import java.util.concurrent.atomic.AtomicInteger
@@ -37,14 +36,6 @@ class PermissionRequestBuilder(private val context: Context) {
         listener.onResult(granted, granted.size == asked.size)
     }
 
-    private fun findActivity(context: Context): Activity? {
-        var current: Context? = context
-        while (current is ContextWrapper) {
-            if (current is Activity) return current
-            current = current.baseContext
-        }
-        return null
-    }
 
     private companion object {
         val NEXT_KEY = AtomicInteger()

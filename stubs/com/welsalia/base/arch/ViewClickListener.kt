@@ -2,17 +2,13 @@
 // Guess: type 1 is the page's back action (the host activity's back press); other types do nothing.
 package com.welsalia.base.arch
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
+import com.welsalia.base.util.findActivity
 import android.view.View
 
 class ViewClickListener(private val view: View, private val type: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (type != 1) return
-        var context: Context? = view.context
-        while (context is ContextWrapper && context !is Activity) context = context.baseContext
         @Suppress("DEPRECATION")
-        (context as? Activity)?.onBackPressed()
+        findActivity(view.context)?.onBackPressed()
     }
 }

@@ -4,7 +4,6 @@ package com.welsalia.base.util
 
 import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -74,12 +73,4 @@ class PageNavigator(private val any: Any) {
         else -> throw IllegalArgumentException("Cannot navigate from ${host.javaClass.name}")
     }
 
-    private fun findActivity(context: Context): Activity? {
-        var current: Context? = context
-        while (current is ContextWrapper) {
-            if (current is Activity) return current
-            current = current.baseContext
-        }
-        return null
-    }
 }
