@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseFragment
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.PageNavigator
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
@@ -64,7 +65,15 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
         (goods.firstOrNull { it.goodInfo.reducedSwitch == true } ?: goods.first()).select.set(true)
         val recyclerView = getGoodsRecyclerView()
         if (recyclerView.layoutManager == null) recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        recyclerView.adapter = GoodsAdapter(goods)
+        // The library cannot see the app's R and BR, so the row layout and variable are found by name.
+        val context = requireContext()
+        val rowLayout = context.resources.getIdentifier("item_good", "layout", context.packageName)
+        recyclerView.adapter = object : CommonAdapter<GoodInfoWrap>(
+            variableId = brId(context.packageName, "viewModel"),
+            onItemClickListener = { _, wrap, _ -> goods.forEach { it.select.set(it === wrap) } }
+        ) {
+            override fun getItemLayoutId(viewType: Int): Int = rowLayout
+        }.apply { submitList(goods) }
     }
 
     private fun selectedGood(): GoodInfo? = vm.dataList?.firstOrNull { it.select.get() }?.goodInfo
@@ -101,31 +110,8 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
     }
 }
 
-/** One item_good row per good; tapping a row selects it. */
-private class GoodsAdapter(private val goods: List<GoodInfoWrap>) : RecyclerView.Adapter<GoodHolder>() {
-    override fun getItemCount(): Int = goods.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GoodHolder {
-        // The library cannot see the app's R and BR, so the row layout and variable are found by name.
-        val context = parent.context
-        val layout = context.resources.getIdentifier("item_good", "layout", context.packageName)
-        return GoodHolder(DataBindingUtil.inflate(LayoutInflater.from(context), layout, parent, false))
-    }
-
-    override fun onBindViewHolder(holder: GoodHolder, position: Int) {
-        val wrap = goods[position]
-        holder.binding.setVariable(brId(holder.itemView.context.packageName, "viewModel"), wrap)
-        holder.binding.executePendingBindings()
-        holder.itemView.setOnClickListener {
-            goods.forEach { it.select.set(it === wrap) }
-        }
-    }
-
-    private fun brId(packageName: String, name: String): Int = try {
-        Class.forName("$packageName.BR").getField(name).getInt(null)
-    } catch (e: ReflectiveOperationException) {
-        0
-    }
+private fun brId(packageName: String, name: String): Int = try {
+    Class.forName("$packageName.BR").getField(name).getInt(null)
+} catch (e: ReflectiveOperationException) {
+    0
 }
-
-private class GoodHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
