@@ -1,8 +1,9 @@
 // Stand-in for the maker's youth-mode manager (com.welsalia.teenager, not served by any registry): the
-// youth-mode state (never set here: the youth-mode pages are plain pages) and the activity that opened
-// the pages, held weakly.
+// youth-mode state (set by the one button of the youth-mode pages) and the activity that opened the
+// pages, held weakly.
 package com.welsalia.teenager
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseActivity
@@ -18,4 +19,10 @@ object TeenagerModeManager {
 
     @JvmStatic
     fun openState(): LiveData<Boolean> = state
+
+    /** Switches youth mode on or off from one of its pages, and closes that page. */
+    fun switch(open: Boolean, page: Fragment) {
+        state.value = open
+        page.requireActivity().finish()
+    }
 }

@@ -27,7 +27,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +57,7 @@ internal fun View.tap() {
 
 /** The mine tab of MainActivity, its report page, the login page and the WeChat sign-in entry. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MinePageTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -73,6 +76,7 @@ class MinePageTest {
         val (controller, mine) = openMine()
         val root = mine.requireView()
         assertEquals("￥0.50开通", root.findViewById<TextView>(R.id.textPrice)!!.text.toString())
+        assertEquals("V1.0", root.findViewById<TextView>(R.id.tv_app_version)!!.text.toString())
         val youth = root.findViewById<ImageView>(R.id.iv_switch_youth)!!.drawable
         assertEquals(R.drawable.ic_youth_switch_open, shadowOf(youth).createdFromResId)
         assertNotNull(root.withText("未登录"))
@@ -132,6 +136,26 @@ class MinePageTest {
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("service@example.com", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /**
+     * Named to run last (the class sorts its tests by name): the youth-mode state of the library's
+     * stand-in lives as long as the process, and the other tests start with it unset.
+     */
+    @Test
+    fun youthModeSwitchesOnAndOffThroughItsPagesAndTheIconFollows() {
+        val (controller, mine) = openMine()
+        val root = mine.requireView()
+        fun switch(button: String): Int {
+            root.withText("青少年模式")!!.tap()
+            val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
+            page.window.decorView.withText(button)!!.performClick()
+            assertTrue(page.isFinishing)
+            idle()
+            return shadowOf(root.findViewById<ImageView>(R.id.iv_switch_youth)!!.drawable).createdFromResId
+        }
+        assertEquals(R.drawable.ic_youth_switch_open, switch("开启青少年模式"))
+        assertEquals(R.drawable.ic_youth_switch_close, switch("关闭青少年模式"))
     }
 
     @Test

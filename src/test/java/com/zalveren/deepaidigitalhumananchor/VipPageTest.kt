@@ -89,13 +89,14 @@ class VipPageTest {
     }
 
     @Test
-    fun closeOpensTheCountdownThatTicksEachSecondAndItsCloseLeadsToTheOffer() {
+    fun closeOpensTheOfferWithItsPriceAndOneCountdownTickingEachSecondItsCloseLeadsToTheBackOffer() {
         val page = openVip(host(), false)
         page.findViewById<View>(R.id.image_close)!!.performClick()
         idle()
         val countdown = ShadowDialog.getLatestDialog()
         val decor = countdown.window!!.decorView
         assertNotNull(decor.withText("00:59:59"))
+        assertNotNull(decor.withText("69.00元"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNotNull(decor.withText("00:59:58"))
         decor.withText("支付宝支付")!!.performClick()
@@ -103,7 +104,10 @@ class VipPageTest {
         countdown.findViewById<View>(R.id.closeId)!!.performClick()
         idle()
         assertFalse(countdown.isShowing)
-        assertNotNull(ShadowDialog.getLatestDialog().window!!.decorView.withText("离开前再送你一份优惠"))
+        val offer = ShadowDialog.getLatestDialog().window!!.decorView
+        assertNotNull(offer.withText("离开前再送你一份优惠"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNotNull(offer.withText("00:59:55"))
     }
 
     @Test

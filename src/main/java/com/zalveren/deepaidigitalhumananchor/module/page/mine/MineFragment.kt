@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.PageNavigator
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.module.mine.vip.IndexedObserver
 import com.welsalia.teenager.TeenagerApp
 import com.zalveren.deepaidigitalhumananchor.databinding.FragmentMineBinding
 import com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipFragment
@@ -56,6 +55,9 @@ class MineFragment : AhzyMineFragment() {
         (viewBinding as FragmentMineBinding).textPrice.text = "￥${String.format("%.2f", realPrice.toDouble())}开通"
 
         // 监听青少年状态变化
-        TeenagerApp.getStatusLiveData().observe(viewLifecycleOwner, IndexedObserver(this@MineFragment, 2))
+        TeenagerApp.getStatusLiveData().observe(viewLifecycleOwner) {
+            SpUtils.putBoolean(requireContext(), "sp_youth_status", it)
+            mineVm.youthModeEnabled.value = it
+        }
     }
 }

@@ -16,13 +16,13 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.setSafeOnClickListener
 import com.zalveren.deepaidigitalhumananchor.BR
 import com.zalveren.deepaidigitalhumananchor.R
-import com.zalveren.deepaidigitalhumananchor.databinding.DialogVipBackBinding
 import com.zalveren.deepaidigitalhumananchor.databinding.DialogVipBackDisBinding
 import com.zalveren.deepaidigitalhumananchor.databinding.FragmentVipBinding
 import com.zalveren.deepaidigitalhumananchor.module.page.activity.MainActivity
 import com.zalveren.deepaidigitalhumananchor.module.page.guide.GuideFragment
 import com.zalveren.deepaidigitalhumananchor.module.utils.ActivityUtils
 import com.rainy.dialog.bindDialog
+import com.rainy.dialog.buildDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
@@ -118,24 +118,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>(), View.OnClickLi
                 vm.selectedGood?.let {
                     // Runs the countdown shown in the dialog while it is open.
                     vm.startCounting()
-                    bindDialog<DialogVipBackBinding> {
-                        width = 0.8f
-                        view = R.layout.dialog_vip_back
-                        // The dialog closes only through its own buttons.
-                        dismissEnable = false
-                        requestLayout = true
-                        onBind { binding, dialog ->
-                            binding.lifecycleOwner = this@VipFragment
-                            binding.countDown = vm.countDown
-                            binding.mGoodInfo = it
-                            binding.vm = vm
-                            binding.goPay
-                                .setSafeOnClickListener(PayClickAction(dialog, it, this@VipFragment))
-                            // Closing either goes back or opens the back-press offer, depending on
-                            // reducedSwitch.
-                            binding.closeId.setSafeOnClickListener(DismissOrPayAction(dialog, it, this@VipFragment))
-                        }
-                    }.show(this@VipFragment)
+                    buildDialog(VipBackDialogConfigurator(this, it)).show(this)
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import java.util.Calendar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import prefs.SpUtils
@@ -42,9 +43,13 @@ class VipVm(application: Application) : AhzyVipViewModel(application) {
         }
 
 
+    private var counting: Job? = null
+
     fun startCounting(){
+        // One ticker at a time: a second offer shares the running one.
+        if (counting?.isActive == true) return
         // 每秒减少一次剩余时间
-        launch {
+        counting = launch {
             // Ticks every second until 0; coerceAtLeast keeps the value from going negative.
             while ((countDown.value ?: 0L) > 0L) {
                 delay(1000)
