@@ -159,6 +159,15 @@ class HomeTabTest {
     }
 
     @Test
+    fun aFreeUseDialogClosedWithTheBackKeyStopsItsCountdown() {
+        openHome()
+        tapPersona(1)!!.onBackPressed()
+        idle(4)
+        assertNull(next())
+        assertEquals(3, ExperienceManager(app).getRemainingExperiences())
+    }
+
+    @Test
     fun withNoUseLeftTheEndDialogCountsDownIntoTheVipPage() {
         repeat(3) { ExperienceManager(app).consumeExperience() }
         openHome()

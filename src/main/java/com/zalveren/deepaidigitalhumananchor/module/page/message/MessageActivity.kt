@@ -606,6 +606,9 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                             dialog = dialog
                         )
                         countDownTimer?.start()
+                        // However the dialog closes, its own countdown stops with it.
+                        val timer = countDownTimer
+                        dialog.setOnDismissListener { timer?.cancel() }
 
                     }
                     else
@@ -636,6 +639,9 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                             dialog = dialog
                         )
                         countDownTimer?.start()
+                        // However the dialog closes, its own countdown stops with it.
+                        val timer = countDownTimer
+                        dialog.setOnDismissListener { timer?.cancel() }
                     }
                 }
                 else

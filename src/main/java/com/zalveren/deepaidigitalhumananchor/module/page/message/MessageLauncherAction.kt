@@ -3,7 +3,8 @@ package com.zalveren.deepaidigitalhumananchor.module.page.message
 import android.content.DialogInterface
 
 /**
- * The dialog's own positive button does nothing: the layout's buttons handle the clicks.
+ * The dialog's own positive button only closes it, which stops its countdown: the layout's buttons
+ * handle the clicks.
  */
 class MessageLauncherAction : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
