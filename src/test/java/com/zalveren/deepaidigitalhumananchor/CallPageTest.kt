@@ -111,6 +111,8 @@ class CallPageTest {
         idle(100)
         assertEquals(2, tones.size)
         assertTrue(asr.isRecognizing)
+        assertEquals(31, state(page))
+        assertEquals("正在听…", bottomText(page))
         assertSame(page, SpeechRecognitionHelper.callback)
         assertSame(page, DubbingConfigHelper.callback)
         assertEquals(persona.mSoundSpeed, DubbingConfigHelper.config!!.speed)
@@ -161,8 +163,13 @@ class CallPageTest {
 
         server.fail = false
         server.breakMidway = true
+        DubbingConfigHelper.engine!!.setAiDubbingCallback(null)
         ask(page, "你好", until = 95)
         assertEquals(ChatServer.reply("你好").take(2).joinToString("") + "..." to 95, answer(page))
+        assertFalse(asr.isRecognizing)
+        repeat(page.textList.size) { AiDubbingCallback().onEvent("segment", 7, null); idle(0) }
+        assertEquals(32, state(page))
+        assertTrue(asr.isRecognizing)
 
         val before = state(page)
         asr.fail(3, "other error")
@@ -173,10 +180,17 @@ class CallPageTest {
     }
 
     @Test
-    fun usedUpQuotaClearsTheAnswerAndItsVipDialogLeadsToTheChat() {
-        val page = listening()
-        val host = page.requireActivity()
+    fun aCallOpenedFromTheChatWithNoUseLeftGets99AndItsVipDialogLeadsToTheChat() {
         repeat(3) { ExperienceManager(app).consumeExperience() }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        MessageActivity.MessageLauncher.start(app, true, persona)
+        val chat = Robolectric.buildActivity(MessageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        chat.viewBinding.imgCall.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.idOpenVip)!!.performClick()
+        idle(0)
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, startedFrom(chat)).setup().get()
+        val page = host.supportFragmentManager.findFragmentById(FragmentContainerActivity.CONTAINER_ID) as CallFragment
+        idle(200)
         ask(page, "你好", until = 99)
         idle(0)
         assertEquals(0, server.requests.size)

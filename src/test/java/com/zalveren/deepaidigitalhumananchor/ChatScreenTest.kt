@@ -3,6 +3,7 @@ package com.zalveren.deepaidigitalhumananchor
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
 import android.media.AudioManager
 import android.os.Looper
 import android.os.SystemClock
@@ -38,8 +39,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import prefs.SpUtils
 import java.time.Duration
 
 /** The chat screen (MessageActivity) as the app opens it, talking to the stand-in chat server. */
@@ -68,10 +72,16 @@ class ChatScreenTest {
         MainApi.timeoutMs = 15000
     }
 
-    private fun open(show: Boolean = true): MessageActivity {
-        MessageActivity.MessageLauncher.start(app, show, persona)
-        val intent = shadowOf(app).nextStartedActivity
-        val page = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
+    private lateinit var controller: ActivityController<MessageActivity>
+
+    private fun open(show: Boolean = true, bean: CosplayBean = persona): MessageActivity {
+        MessageActivity.MessageLauncher.start(app, show, bean)
+        return chat(shadowOf(app).nextStartedActivity)
+    }
+
+    private fun chat(intent: Intent): MessageActivity {
+        controller = Robolectric.buildActivity(MessageActivity::class.java, intent).setup()
+        val page = controller.get()
         waitUntil { page.vm.messageList.isNotEmpty() }
         return page
     }
@@ -248,8 +258,10 @@ class ChatScreenTest {
     }
 
     @Test
-    fun goVipOpensTheVipPageUnlessAlreadyAMember() {
-        val page = open()
+    fun goVipShowsForAVipPersonaAndOpensTheVipPageUnlessAlreadyAMember() {
+        assertEquals(View.GONE, open().viewBinding.messVip.visibility)
+        val page = open(bean = CosplayData.cosplayList[1])
+        assertEquals(View.VISIBLE, page.viewBinding.messVip.visibility)
         page.viewBinding.messVip.performClick()
         val vip = shadowOf(page).nextStartedActivity
         assertEquals(FragmentContainerActivity::class.java.name, vip.component?.className)
@@ -290,6 +302,59 @@ class ChatScreenTest {
         assertEquals(persona.mName, call.getParcelableExtra<CosplayBean>("cosplayBean")?.mName)
         assertFalse(dialog.isShowing)
         assertEquals(2, ExperienceManager(app).getRemainingExperiences())
+    }
+
+    @Test
+    fun callDialogClosedWithCancelOrTheBackKeyStopsItsCountdown() {
+        val page = open()
+        page.viewBinding.imgCall.performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.dialog_cancel)!!.performClick()
+        page.viewBinding.imgCall.performClick()
+        ShadowDialog.getLatestDialog().onBackPressed()
+        idle(4000)
+        assertNull(shadowOf(page).nextStartedActivity)
+        assertEquals(3, ExperienceManager(app).getRemainingExperiences())
+    }
+
+    @Test
+    fun afterACallOpenedFromTheChatHangsUpHoldToTalkAsksInTheChatAgain() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        val page = open()
+        page.viewBinding.imgCall.performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.idPo)!!.performClick()
+        controller.pause()
+        idle(0)
+        val call = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        idle(300) // the tones ring out and the call listens
+        call.findViewById<View>(R.id.call_image)!!.performClick()
+        assertTrue(call.isFinishing)
+        spoken.clear()
+        controller.resume()
+        waitUntil { spoken.isNotEmpty() } // the reloaded chat speaks its opening line
+
+        val talk = page.viewBinding.tvCall
+        touch(talk, MotionEvent.ACTION_DOWN)
+        touch(talk, MotionEvent.ACTION_UP)
+        val seen = statuses(page)
+        SpeechRecognitionHelper.recognizer!!.deliver("明天会下雨吗")
+        waitUntil { seen.lastOrNull() == 92 }
+        assertEquals("user" to persona.mOrder + "明天会下雨吗", lastQuestionSent().last())
+        assertEquals(ChatServer.reply("明天会下雨吗"), spoken.drop(1))
+    }
+
+    @Test
+    fun theDaysLastFreeUseOpensFromHomeAChatThatAnswers() {
+        repeat(2) { ExperienceManager(app).consumeExperience() }
+        SpUtils.putBoolean(app, "first_start", false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(100)
+        main.findViewById<RecyclerView>(R.id.list_view)!!.apply { measure(0, 0); layout(0, 0, 2000, 1000) }
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.idPo)!!.performClick()
+        idle(0)
+        assertEquals(0, ExperienceManager(app).getRemainingExperiences())
+        send(chat(shadowOf(main).nextStartedActivity), "你好")
+        assertEquals(1, server.requests.size)
     }
 
     @Test

@@ -1,8 +1,9 @@
 // Stand-in for Huawei's speech recognizer (HMS ML Kit ASR, a device and cloud service served only by
 // Huawei's own repository): hears nothing itself and hands back the text a run or a test gives it.
-// deliver(text) reports onStartListening, onStartingOfSpeech and onResults (text under
-// "results_recognized"); fail(code, message) reports onError. A text put in [nextResult] is delivered
-// by the next startRecognizing, posted to the main thread.
+// startRecognizing reports onStartListening, posted to the main thread as the recorder starts;
+// deliver(text) reports onStartingOfSpeech and onResults (text under "results_recognized");
+// fail(code, message) reports onError. A text put in [nextResult] is delivered by the next
+// startRecognizing, posted after it.
 package com.huawei.hms.mlsdk.asr
 
 import android.content.Context
@@ -25,6 +26,7 @@ class MLAsrRecognizer private constructor(private val context: Context?) {
 
     fun startRecognizing(intent: Intent?) {
         isRecognizing = true
+        handler.post { listener?.onStartListening() }
         val text = nextResult ?: return
         nextResult = null
         handler.post { deliver(text) }
@@ -40,7 +42,6 @@ class MLAsrRecognizer private constructor(private val context: Context?) {
     fun deliver(text: String?) {
         val current = listener ?: return
         isRecognizing = false
-        current.onStartListening()
         current.onStartingOfSpeech()
         current.onResults(Bundle().apply { putString(RESULTS_RECOGNIZED, text) })
     }

@@ -39,6 +39,18 @@ open class ChartVm(app: Application, private val mainApi: MainApi) : MYBaseViewM
 
     private val dao get() = ChatDbHelper.get(getApplication()).messageDao
 
+    /**
+     * Whether a free use was spent to open this page: fewer are left than when the page before it opened
+     * (than the day's limit, for the day's first page). Read once, when the page's view model is made.
+     */
+    private val openedWithUse = ExperienceManager(app).run {
+        val left = getRemainingExperiences()
+        val day = prefs.getString("last_experience_date", null)
+        val before = if (prefs.getString("page_open_date", null) == day) prefs.getInt("page_open_left", dailyLimit) else dailyLimit
+        editor.putString("page_open_date", day).putInt("page_open_left", left).apply()
+        left < before
+    }
+
     override fun readArguments(args: Bundle?) {
         show = args?.getBoolean("show") ?: false
         args?.getParcelable<CosplayBean>("cosplayBean")?.let { cosplayBean.value = it }
@@ -76,7 +88,8 @@ open class ChartVm(app: Application, private val mainApi: MainApi) : MYBaseViewM
 
     /**
      * Sends the question with the persona's history to the chat server and streams the answer into replyText.
-     * When VIP is required, a non-VIP user with no free use left today (ExperienceManager) gets 99 instead.
+     * When VIP is required, a non-VIP user with no free use left today (ExperienceManager) and none spent to
+     * open this page gets 99 instead. A stream broken midway (95) has finished too.
      */
     fun sendMessage(msg: Message?) {
         msg ?: return
@@ -85,7 +98,7 @@ open class ChartVm(app: Application, private val mainApi: MainApi) : MYBaseViewM
             replyText.value = ""
             messageStatus.value = 110
             dao.createOrUpdate(msg.store())
-            if (AppSwitchUtil.isVipRequired() && !AccountHelper.isVip(getApplication()) &&
+            if (AppSwitchUtil.isVipRequired() && !AccountHelper.isVip(getApplication()) && !openedWithUse &&
                 ExperienceManager(getApplication()).getRemainingExperiences() <= 0
             ) {
                 messageStatus.value = 99
@@ -102,6 +115,7 @@ open class ChartVm(app: Application, private val mainApi: MainApi) : MYBaseViewM
                 replyFinished.value = true
                 messageStatus.value = 92
             } catch (e: MainApi.ChatException) {
+                if (e.status == 95) replyFinished.value = true
                 messageStatus.value = e.status
             }
             dao.createOrUpdate(msg.store())

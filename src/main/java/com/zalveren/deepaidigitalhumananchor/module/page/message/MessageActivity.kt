@@ -366,6 +366,7 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
             DubbingConfigHelper.applyCosplayConfig(viewModel.cosplayBean.value)
             SpeechRecognitionHelper.callback = this
             DubbingConfigHelper.callback = this
+            mViewBinding.bean = it
             ImageLoader.load(mViewBinding.imgChatHead, it.mImage)
         }
     }
@@ -670,6 +671,9 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
 
     override fun onResume() {
         super.onResume()
+        // A call opened from here took the speech callbacks; back in front, this page takes them again.
+        SpeechRecognitionHelper.callback = this
+        DubbingConfigHelper.callback = this
         if (needsRefresh) {
             loadMessages()
         }
