@@ -151,9 +151,9 @@ class LogWriter : ObjectConstructor<Any>, NumberFormatter {
             return !isBlank(str)
         }
 
-        fun hasMultipleFormatArgs(): Boolean {
+        fun hasMultipleFormatArgs(text: String): Boolean {
             val pattern = "%[^%]*\\d"
-            val matcher = Pattern.compile(pattern).matcher(null)
+            val matcher = Pattern.compile(pattern).matcher(text)
             var count = 0
             while (matcher.find()) {
                 count++

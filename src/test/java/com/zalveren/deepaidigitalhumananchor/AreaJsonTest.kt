@@ -5,14 +5,13 @@ import com.ixbedor.licommon.bean.District
 import com.ixbedor.licommon.bean.Province
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** The area beans read from code/name/children JSON with Moshi's Kotlin adapter. */
+/** The area beans read from code/name/children JSON with Moshi's generated adapters. */
 class AreaJsonTest {
-    private val adapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Province::class.java)
+    private val adapter = Moshi.Builder().build().adapter(Province::class.java)
 
     @Test
     fun readsTheProvinceCityDistrictTree() {

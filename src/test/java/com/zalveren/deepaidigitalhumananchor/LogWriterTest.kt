@@ -89,6 +89,13 @@ class LogWriterTest {
     }
 
     @Test
+    fun hasMultipleFormatArgsCountsNumberedArguments() {
+        assertTrue(LogWriter.hasMultipleFormatArgs("%1\$s and %2\$d"))
+        assertFalse(LogWriter.hasMultipleFormatArgs("only %s"))
+        assertFalse(LogWriter.hasMultipleFormatArgs("plain text"))
+    }
+
+    @Test
     fun zeroPadsBelowTenAndShiftsIndexesBelow1000() {
         val w = LogWriter()
         assertEquals("07", w.zeroPad(7))
