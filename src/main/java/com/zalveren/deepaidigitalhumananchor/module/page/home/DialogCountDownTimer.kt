@@ -9,6 +9,11 @@ class DialogCountDownTimer(
     val fragment: HomeFragment,
     private val dialog: AlertDialog
 ) : CountDownTimer(3000L, 1000L) {
+    init {
+        // However the dialog closes, this countdown stops with it.
+        dialog.setOnDismissListener { cancel() }
+    }
+
     override fun onTick(millisUntilFinished: Long) {
         fragment.let {
             // Integer division truncates, so 2400 ms left shows "2秒".

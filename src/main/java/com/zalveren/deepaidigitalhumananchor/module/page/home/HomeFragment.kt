@@ -62,8 +62,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeMessageBinding, HomeVm>() {
     var userState = if (AppSwitchUtil.isVipRequired()) 1 else 0
     private var adTimer: AdCountDownTimer? = null
     /**
-     * Shared by both experience dialogs. Each new dialog replaces it, and each dialog's dismiss hook
-     * cancels that dialog's timer, so its onFinish cannot act after the dialog closed.
+     * Shared by both experience dialogs. Each new dialog replaces it, and each timer stops when its
+     * own dialog closes, so its onFinish cannot act after the dialog closed.
      */
     var dialogTimer: DialogCountDownTimer? = null
     /**

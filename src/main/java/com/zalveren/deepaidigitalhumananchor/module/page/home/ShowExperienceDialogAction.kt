@@ -88,9 +88,6 @@ class ShowExperienceDialogAction(private val fragment: HomeFragment) : () -> Uni
                         fragment.dialogTimer =
                             DialogCountDownTimer(false, fragment, dialog)
                         fragment.dialogTimer?.start()
-                        // However the dialog closes, its own countdown stops with it.
-                        val timer = fragment.dialogTimer
-                        dialog.setOnDismissListener { timer?.cancel() }
                     } else {
                         val builder = AlertDialog.Builder(fragment.requireActivity())
                         val dialogView =
@@ -128,8 +125,6 @@ class ShowExperienceDialogAction(private val fragment: HomeFragment) : () -> Uni
                             dialog
                         ) // Pass the dialog to the timer
                         fragment.dialogTimer?.start() // Start the timer
-                        val timer = fragment.dialogTimer
-                        dialog.setOnDismissListener { timer?.cancel() }
                     }
                 }
             }

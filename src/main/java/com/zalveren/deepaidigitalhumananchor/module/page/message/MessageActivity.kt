@@ -607,9 +607,6 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                             dialog = dialog
                         )
                         countDownTimer?.start()
-                        // However the dialog closes, its own countdown stops with it.
-                        val timer = countDownTimer
-                        dialog.setOnDismissListener { timer?.cancel() }
 
                     }
                     else
@@ -640,9 +637,6 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                             dialog = dialog
                         )
                         countDownTimer?.start()
-                        // However the dialog closes, its own countdown stops with it.
-                        val timer = countDownTimer
-                        dialog.setOnDismissListener { timer?.cancel() }
                     }
                 }
                 else

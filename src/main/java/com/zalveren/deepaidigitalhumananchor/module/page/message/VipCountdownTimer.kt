@@ -10,6 +10,11 @@ class VipCountdownTimer(
     private val activity: MessageActivity,
     private val dialog: AlertDialog
 ) : CountDownTimer(3000, 1000) {
+    init {
+        // However the dialog closes, this countdown stops with it.
+        dialog.setOnDismissListener { cancel() }
+    }
+
     override fun onTick(millisUntilFinished: Long) {
         if (vipMode) {
             // Integer division truncates, so a first tick at 2999 ms shows 2 seconds.
