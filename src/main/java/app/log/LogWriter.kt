@@ -114,9 +114,10 @@ class LogWriter : ObjectConstructor<Any>, NumberFormatter {
                 } else {
                     FileWriter(logFile)
                 }
-                writer?.write(builder.toString())
-                writer?.flush()
-                writer?.close()
+                writer?.use {
+                    it.write(builder.toString())
+                    it.flush()
+                }
             } catch (e: Exception) {
             }
         }

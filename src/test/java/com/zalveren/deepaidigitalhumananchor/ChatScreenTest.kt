@@ -212,7 +212,7 @@ class ChatScreenTest {
 
         val rowsBefore = page.vm.messageList.size
         touch(talk, MotionEvent.ACTION_DOWN)
-        touch(talk, MotionEvent.ACTION_MOVE, talk.left - 100f)
+        touch(talk, MotionEvent.ACTION_MOVE, talk.top - 100f)
         assertEquals(5, page.vm.recordState.value)
         touch(talk, MotionEvent.ACTION_UP)
         assertEquals(3, page.vm.recordState.value)
@@ -232,6 +232,24 @@ class ChatScreenTest {
             assertEquals(text to 93, failed.mContent.get() to failed.mStatus.get())
         }
         assertEquals(1, server.requests.size)
+    }
+
+    @Test
+    fun backRightAfterARecognisedQuestionLeavesWithoutSendingIt() {
+        val page = open()
+        touch(page.viewBinding.tvCall, MotionEvent.ACTION_DOWN)
+        touch(page.viewBinding.tvCall, MotionEvent.ACTION_UP)
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        thread.setUncaughtExceptionHandler { _, e -> crash = e }
+        SpeechRecognitionHelper.recognizer!!.deliver("你好")
+        page.onBackPressed()
+        idle(300)
+        thread.uncaughtExceptionHandler = handler
+        assertNull(crash)
+        assertTrue(page.isFinishing)
+        assertEquals(0, server.requests.size)
     }
 
     @Test
@@ -305,15 +323,30 @@ class ChatScreenTest {
     }
 
     @Test
-    fun callDialogClosedWithCancelOrTheBackKeyStopsItsCountdown() {
+    fun callDialogClosedWithCancelOrTheBackKeyOrLeftWithThePageStopsItsCountdown() {
         val page = open()
         page.viewBinding.imgCall.performClick()
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.dialog_cancel)!!.performClick()
         page.viewBinding.imgCall.performClick()
         ShadowDialog.getLatestDialog().onBackPressed()
         idle(4000)
+        page.viewBinding.imgCall.performClick()
+        controller.pause().stop().destroy()
+        idle(4000)
         assertNull(shadowOf(page).nextStartedActivity)
         assertEquals(3, ExperienceManager(app).getRemainingExperiences())
+    }
+
+    @Test
+    fun aChatOpenedFromTheCallStaysBehindItsCallDialogAndClosesOnceTheCallStarts() {
+        val page = open(show = false)
+        page.viewBinding.imgCall.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(page.isFinishing)
+        idle(3100)
+        val call = shadowOf(page).nextStartedActivity
+        assertEquals(CallFragment::class.java.name, call.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        assertTrue(page.isFinishing)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zalveren.deepaidigitalhumananchor
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Rect
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Process
@@ -126,7 +127,7 @@ class HelpersTest {
 
     @Test
     fun bundledAudioPlaysAndReportsEachEndWithThePlayerReadyAgain() {
-        val offset = app.assets.openFd("dududu.mp3").startOffset // closing needs --add-opens java.base/java.io
+        val offset = app.assets.openFd("dududu.mp3").use { it.startOffset }
         DataSource.setFileDescriptorTransform { _, at -> "fd@$at" }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("fd@$offset"), ShadowMediaPlayer.MediaInfo(1000, 0))
         val audio = AssetAudioPlayer().apply { context = app; player = MediaPlayer() }
@@ -156,13 +157,20 @@ class HelpersTest {
     }
 
     @Test
-    fun keyboardLayoutTakesOneDirectChildOnly() {
+    fun keyboardLayoutTakesOneDirectChildOnlyAndListensOnlyWhileAttached() {
         val two = KeyboardLayout(app).apply { addView(View(app)); addView(View(app)) }
         assertThrows(IllegalArgumentException::class.java) { host().setContentView(two) }
-        val one = KeyboardLayout(app).apply { addView(View(app)) }
-        host().setContentView(one)
+        var frames = 0
+        val content = object : View(app) { override fun getWindowVisibleDisplayFrame(r: Rect) { frames++ } }
+        val one = KeyboardLayout(app).apply { addView(content) }
+        val root = FrameLayout(app).also { host().setContentView(it) }
+        root.addView(one)
         ShadowLooper.idleMainLooper()
         assertTrue(one.isAttachedToWindow)
+        root.removeView(one); root.addView(one) // the screen changes and back
+        frames = 0
+        one.viewTreeObserver.dispatchOnGlobalLayout()
+        assertEquals(1, frames)
     }
 
     @Test
@@ -181,6 +189,8 @@ class HelpersTest {
         assertNull(icon.animation)
         row.removeView(icon); row.addView(icon) // the row scrolls out and back
         assertNull(icon.animation)
+        BindingAdapters.setMessageStatus(icon, 110) // sending again while on screen
+        assertNotNull(icon.animation)
         BindingAdapters.setMessageStatus(icon, 95)
         assertEquals(View.GONE, icon.visibility)
         BindingAdapters.setMessageStatus(icon, 7)
@@ -193,6 +203,8 @@ class HelpersTest {
         val offer = TextView(page).apply { BindingAdapters.setVipText(this) }
         val text = offer.text as Spanned
         assertEquals("您的会员免费提问次数已经用完，可以通过 订阅会员 获取无限次的提问权限。", text.toString())
+        BindingAdapters.setVipText(offer) // the row is bound again
+        assertEquals(text.toString(), offer.text.toString())
         val link = text.getSpans(0, text.length, ClickableSpan::class.java).single()
         assertEquals(" 订阅会员 ", text.substring(text.getSpanStart(link), text.getSpanEnd(link)))
         link.onClick(offer)

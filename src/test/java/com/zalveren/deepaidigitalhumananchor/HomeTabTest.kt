@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTabHost
@@ -44,6 +45,7 @@ class HomeTabTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val personas get() = CosplayData.cosplayList
     private lateinit var main: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @After
     fun unpaid() {
@@ -54,7 +56,8 @@ class HomeTabTest {
 
     private fun openHome(): HomeFragment {
         SpUtils.putBoolean(app, "first_start", false)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         main.findViewById<RecyclerView>(R.id.list_view)!!.apply { measure(0, 0); layout(0, 0, 2000, 1000) }
         return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -159,9 +162,13 @@ class HomeTabTest {
     }
 
     @Test
-    fun aFreeUseDialogClosedWithTheBackKeyStopsItsCountdown() {
+    fun aFreeUseDialogClosedWithTheBackKeyOrLeftWithThePageStopsItsCountdown() {
         openHome()
         tapPersona(1)!!.onBackPressed()
+        idle(4)
+        assertNull(next())
+        tapPersona(1)
+        controller.pause().stop().destroy()
         idle(4)
         assertNull(next())
         assertEquals(3, ExperienceManager(app).getRemainingExperiences())

@@ -38,6 +38,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
     private var checkAudioListener: OnClickListenerImpl2? = null
     private var checkStatusListener: OnClickListenerImpl? = null
     private var goVipListener: OnClickListenerImpl1? = null
+    private var scrollToBottomListener: ScrollToBottomListener? = null
 
     // Writes the edited text back into the view model
     private val inputEdAttrChanged: InverseBindingListener = object : InverseBindingListener {
@@ -553,7 +554,10 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
         if ((dirtyFlags and 0x420L) != 0L) {
             val messList = this.messList
             messList.setOnTouchListener(ListTouchListener(messList, mVm!!))
+            // The previous pass's listener goes first, so at most one stays added.
+            messList.removeOnLayoutChangeListener(this.scrollToBottomListener)
             val scrollToBottomListener = ScrollToBottomListener(messList, mVm)
+            this.scrollToBottomListener = scrollToBottomListener
             // This is read once per pass. A later change to refreshing does not re-run this block,
             // because refreshing is not a registered slot.
             if (mVm.refreshing.value == true) {

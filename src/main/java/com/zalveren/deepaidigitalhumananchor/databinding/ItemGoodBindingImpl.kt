@@ -176,9 +176,8 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                 } else {
                     length = length or 8
                 }
-                // A null angleCopy leaves angleCopyEmpty false, so the badge stays shown. Only an
-                // empty string hides it.
-                val angleCopyEmpty = angleCopy?.isEmpty() ?: false
+                // A null or empty angleCopy hides the badge.
+                val angleCopyEmpty = angleCopy?.isEmpty() ?: true
                 originalPriceString = unboxedOriginalPrice.toString()
                 angleCopyVisible = !angleCopyEmpty
             }
@@ -186,7 +185,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
 
         val length2 = length and 6L
         val bottomCopyVisible = if (length2 != 0L) {
-            if (hasBottomCopy) true else (length and 8L) != 0L && bottomCopy !== ""
+            if (hasBottomCopy) bottomCopy != "" else false
         } else {
             false
         }

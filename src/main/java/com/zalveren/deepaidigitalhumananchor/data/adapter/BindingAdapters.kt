@@ -25,7 +25,7 @@ internal object BindingAdapters {
         val textView = imageView
         val onAttachStateChangedListener = imageView.getTag(R.anim.animal_rote) as? View.OnAttachStateChangeListener ?: object : View.OnAttachStateChangeListener {
             // The animation starts on attach, so a view bound while detached starts spinning once
-            // it reaches the window.
+            // it reaches the window; one bound while attached starts at once (below).
             override fun onViewAttachedToWindow(v: View) {
                 // 设置加载动画
                 val animation =
@@ -54,6 +54,9 @@ internal object BindingAdapters {
             imageView.setImageDrawable(imageView.context.getDrawable(R.drawable.mess_tall_loading))
             imageView.removeOnAttachStateChangeListener(onAttachStateChangedListener)
             imageView.addOnAttachStateChangeListener(onAttachStateChangedListener)
+            if (imageView.isAttachedToWindow) {
+                onAttachStateChangedListener.onViewAttachedToWindow(imageView)
+            }
         }
 
         if (status == 92 || status == 95) {
@@ -72,8 +75,8 @@ internal object BindingAdapters {
             if (CommonUtils.isVip()) {
                 textView.text = "免费提问次数已经用完"
             } else {
-                // append adds to whatever text the view already holds.
-                textView.append("您的会员免费提问次数已经用完，可以通过")
+                // The first part replaces whatever text the view held, so a rebound row shows it once.
+                textView.text = "您的会员免费提问次数已经用完，可以通过"
                 val vipSpan = SpannableString(" 订阅会员 ").apply {
                     // Range 0 to 6 covers all of " 订阅会员 ": four characters plus two spaces.
                     setSpan(VipSpan(textView), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)   //点击监听

@@ -56,9 +56,9 @@ internal class RecordTouchListener(
             }
 
             MotionEvent.ACTION_MOVE -> {
-                // Moving more than 20 px past textView.left in y switches to state 5 and turns
+                // Moving more than 20 px above textView.top switches to state 5 and turns
                 // autoRefresh off.
-                if (event.y < (textView.left.toFloat() - 20)) {
+                if (event.y < (textView.top.toFloat() - 20)) {
                     if (vm.recordState.value == null || vm.recordState.value != 5) {
                         MessageVm.autoRefresh = false
                         vm.recordState.value = 5
@@ -68,7 +68,7 @@ internal class RecordTouchListener(
 
                 // Uses the non-short-circuit `and`, so both bounds are always evaluated; back
                 // inside the range restores state 2.
-                val contain = (textView.left.toFloat() <= event.y) and
+                val contain = (textView.top.toFloat() <= event.y) and
                         (event.y <= textView.bottom.toFloat())
 
                 if (contain) {

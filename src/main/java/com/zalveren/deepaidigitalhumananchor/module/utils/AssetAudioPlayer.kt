@@ -23,7 +23,7 @@ class AssetAudioPlayer {
                     it.reset()
                 }
             }
-            context?.assets?.openFd("dududu.mp3")?.let { afd ->
+            context?.assets?.openFd("dududu.mp3")?.use { afd ->
                 player?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
                 player?.prepare()
                 player?.start()

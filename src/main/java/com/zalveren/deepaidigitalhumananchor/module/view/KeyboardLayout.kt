@@ -15,6 +15,7 @@ class KeyboardLayout @JvmOverloads constructor(
 
     private lateinit var contentView: View
     private var bottomView: View? = null
+    private val globalLayoutListener = GlobalLayoutListener(this)
 
 
     /**
@@ -27,8 +28,13 @@ class KeyboardLayout @JvmOverloads constructor(
                 "KeyboardLayout can host only one direct child")
         }
         contentView = getChildAt(0)
-        // The listener keeps a reference to this layout and is added once per attach.
-        viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this))
+        // The listener keeps a reference to this layout: added on attach, removed on detach.
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        super.onDetachedFromWindow()
     }
 
     fun setBottomView(bottomView: View) {

@@ -258,7 +258,7 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
             // This cancels the whole view-model scope, so later viewModel.launch calls, such as in
             // onConfigApplied, no longer run.
             viewModel.cancel()
-            audioPlayer?.player?.reset()
+            audioPlayer?.player?.release()
         }
     }
     private var userMessage: Message? = null

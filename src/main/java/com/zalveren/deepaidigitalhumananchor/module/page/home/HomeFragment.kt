@@ -63,7 +63,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeMessageBinding, HomeVm>() {
     private var adTimer: AdCountDownTimer? = null
     /**
      * Shared by both experience dialogs. Each new dialog replaces it, and each timer stops when its
-     * own dialog closes, so its onFinish cannot act after the dialog closed.
+     * own dialog closes or the page is destroyed, so its onFinish cannot act after either.
      */
     var dialogTimer: DialogCountDownTimer? = null
     /**
@@ -145,6 +145,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeMessageBinding, HomeVm>() {
     override fun onDestroy() {
         super.onDestroy()
         adTimer?.cancel()
+        dialogTimer?.cancel()
     }
 
     /**

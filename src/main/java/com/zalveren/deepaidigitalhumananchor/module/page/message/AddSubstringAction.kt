@@ -5,10 +5,9 @@ class AddSubstringAction(
     private val activity: MessageActivity
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        // The end index is exclusive, so the last character is dropped. With "hello" and
-        // spokenIndex 1 the result is "ell". spokenIndex must not exceed lastIndex, and empty text
-        // throws.
-        val substring = text.substring(activity.spokenIndex, text.lastIndex)
+        // Keeps text from spokenIndex to the end: with "hello" and spokenIndex 1 the result is
+        // "ello". spokenIndex must not exceed the length.
+        val substring = text.substring(activity.spokenIndex, text.length)
         return activity.textList.add(substring)
     }
 }

@@ -482,8 +482,9 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                     SpeechRecognitionHelper.recognizer?.destroy()
                     delay(200)
                     // The message is added before the answer is requested, and sendMessage runs
-                    // only from the answer callback.
-                    viewModel.addMessages(Messages(arrayListOf(userMessage!!)))
+                    // only from the answer callback. A back press during the wait cleared
+                    // userMessage, and then nothing is sent.
+                    viewModel.addMessages(Messages(arrayListOf(userMessage ?: return@launch)))
                     viewModel.requestAnswer(viewModel.cosplayBean.value) {
                         viewModel.sendMessage(userMessage)
                     }
@@ -504,6 +505,9 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                 viewModel.show,
                 viewModel.cosplayBean.value
             )
+            if (!viewModel.show) {
+                finish()
+            }
         }
         val isVip =
             if (!AppSwitchUtil.isAdDisabled()) run {
@@ -655,9 +659,10 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                     viewModel.cosplayBean.value
                 )
             }
-            // When show is false, this screen is finished after launching the call. When it is
-            // true, it stays in the back stack.
-            if (!viewModel.show) {
+            // When show is false, this screen is finished after launching the call (after a
+            // free-use dialog, by callWithAd once the call starts). When it is true, it stays in
+            // the back stack.
+            if (!viewModel.show && (!AppSwitchUtil.isVipRequired() || AccountHelper.isVip(mContext))) {
                 finish()
             }
         }
@@ -748,6 +753,9 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        if (SpeechRecognitionHelper.callback === this) SpeechRecognitionHelper.callback = null
+        if (DubbingConfigHelper.callback === this) DubbingConfigHelper.callback = null
         // Teardown errors are swallowed so onDestroy always completes.
         runCatching {
             viewModel.streamJob?.cancelChildren()

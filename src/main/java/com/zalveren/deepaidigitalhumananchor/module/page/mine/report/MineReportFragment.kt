@@ -59,8 +59,9 @@ class MineReportFragment : BaseFragment<FragmentMineReportBinding>() {
 
 
 
-        // Seeds one entry with an empty path and a false flag, which renders as the add tile.
-        evidenceList.add(Pair("", false))
+        // Seeds one entry with an empty path and a false flag, which renders as the add tile, once
+        // per fragment: a recreated view keeps the list it had.
+        if (evidenceList.isEmpty()) evidenceList.add(Pair("", false))
         binding.rv2.apply {
             grid(4)
         }.setup {
