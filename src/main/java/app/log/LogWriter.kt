@@ -19,10 +19,9 @@ import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 import java.util.zip.GZIPOutputStream
-import a6.IdFormatter
-import org.koin.core.module.Module as ModuleConfig
-import r6.UrlUtils
-import y4.NumberFormatter
+import android.webkit.URLUtil
+import format.NumberFormatter
+import org.koin.core.module.Module
 
 /**
  * Helpers shared by logging and formatting. The log settings live in the companion and must be set
@@ -34,7 +33,7 @@ class LogWriter : ObjectConstructor<Any>, NumberFormatter {
      */
     override fun zeroPad(number: Int): String {
         return if (number >= 10) {
-            number.toString() + ""
+            number.toString()
         } else {
             "0" + number
         }
@@ -42,7 +41,7 @@ class LogWriter : ObjectConstructor<Any>, NumberFormatter {
 
     override fun zeroPadAlt(number: Int): String {
         return if (number >= 10) {
-            number.toString() + ""
+            number.toString()
         } else {
             "0" + number
         }
@@ -58,7 +57,7 @@ class LogWriter : ObjectConstructor<Any>, NumberFormatter {
     override fun formatIndex(index: Int): String {
         // Values below 1000 are shifted up by 1000 (5 becomes 1005); 1000 and above pass through
         // unchanged.
-        return IdFormatter.concat("", if (index >= 1000) index else index + 1000)
+        return (if (index >= 1000) index else index + 1000).toString()
     }
 
     companion object {
@@ -75,10 +74,10 @@ class LogWriter : ObjectConstructor<Any>, NumberFormatter {
 
         @Synchronized
         fun logThrowable(e: Throwable?) {
-            var content = ArrayList<String>()
+            val content = ArrayList<String>()
             // A null throwable still logs one empty field, so the line reads as the header
             // followed by ", ".
-            content?.add(e?.let {
+            content.add(e?.let {
                 val sw = java.io.StringWriter()
                 val pw = PrintWriter(sw)
                 it.printStackTrace(pw)
@@ -109,12 +108,12 @@ class LogWriter : ObjectConstructor<Any>, NumberFormatter {
                     logFile.createNewFile()
                 }
                 // 日志文件大小超过50K覆盖
-                var writer: Writer? = if (logFile.length() + builder.length <= 50 * 1024) {
+                val writer: Writer = if (logFile.length() + builder.length <= 50 * 1024) {
                     FileWriter(logFile, true)
                 } else {
                     FileWriter(logFile)
                 }
-                writer?.use {
+                writer.use {
                     it.write(builder.toString())
                     it.flush()
                 }
@@ -205,7 +204,7 @@ class LogWriter : ObjectConstructor<Any>, NumberFormatter {
                 System.arraycopy(len, 0, unit, 0, len.size)
                 System.arraycopy(obj.toByteArray(), 0, unit, len.size, obj.toByteArray().size)
                 // With no NO_WRAP flag, long output is split into lines.
-                Base64.encodeToString(unit, 8)
+                Base64.encodeToString(unit, Base64.URL_SAFE)
             } catch (e: Exception) {
                 ""
             }
@@ -214,12 +213,12 @@ class LogWriter : ObjectConstructor<Any>, NumberFormatter {
         fun getOutputPath(intent: Intent): String? {
             // A missing extra gives "", while a non-URL uri with no path part gives null.
             val uri = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT) ?: return ""
-            return if (UrlUtils.isUrl(uri.toString())) uri.toString() else uri.path
+            return if (URLUtil.isNetworkUrl(uri.toString())) uri.toString() else uri.path
         }
 
-        inline fun buildModule(moduleDeclaration: ModuleConfig.() -> Unit): ModuleConfig {
+        inline fun buildModule(moduleDeclaration: Module.() -> Unit): Module {
             // Every call starts from a new config, so one module's settings never reach another.
-            val config = ModuleConfig(false, false)
+            val config = Module(false, false)
             config.moduleDeclaration()
             return config
         }

@@ -1,6 +1,6 @@
-// Stand-in for the obfuscated interface y4.NumberFormatter (not served by any registry): the number
+// Stand-in for an obfuscated outside interface (not served by any registry): the number
 // formatting that app.log.LogWriter implements.
-package y4
+package format
 
 interface NumberFormatter {
     fun zeroPad(number: Int): String
