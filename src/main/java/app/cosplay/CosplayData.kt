@@ -83,7 +83,7 @@ object CosplayData {
      * indexes.
      */
     var currentIndex =0
-    var loaded = true
+    var showTips = true
     /**
      * Returns the same shared list, not a copy, so any edit a caller makes is seen everywhere.
      */

@@ -59,7 +59,7 @@ class ChatScreenTest {
         server = ChatServer.start(0)
         System.clearProperty("chat.baseUrl")
         MainApi.baseUrl = server.baseUrl
-        CosplayData.loaded = true
+        CosplayData.showTips = true
         MessageVm.autoRefresh = true
         PayStandIn.paid = false
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -141,7 +141,7 @@ class ChatScreenTest {
         assertEquals(1, first.viewBinding.messList.adapter!!.itemCount)
         tips.dismiss()
         idle(0)
-        assertFalse(CosplayData.loaded)
+        assertFalse(CosplayData.showTips)
         send(first, "你好")
         val answer = ChatServer.reply("你好").joinToString("")
         first.finish()

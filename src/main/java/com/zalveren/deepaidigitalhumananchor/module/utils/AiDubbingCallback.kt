@@ -14,47 +14,47 @@ import log.Logger
  */
 class AiDubbingCallback : HAEAiDubbingCallback{
     override fun onAudioAvailable(
-        p0: String?,
-        p1: HAEAiDubbingAudioInfo?,
-        p2: Int,
-        p3: Pair<Int, Int>?,
-        p4: Bundle?
+        taskId: String?,
+        audioInfo: HAEAiDubbingAudioInfo?,
+        offset: Int,
+        range: Pair<Int, Int>?,
+        bundle: Bundle?
     ) {
-        Logger.log("onAudioAvailable, p0: $p0, p1: $p1, p2: $p2, p3: $p3, p4: $p4")
+        Logger.log("onAudioAvailable, taskId: $taskId, audioInfo: $audioInfo, offset: $offset, range: $range, bundle: $bundle")
     }
 
-    override fun onError(p0: String?, p1: HAEAiDubbingError?) {
-        Logger.log("onError, p0: $p0, p1: $p1")
+    override fun onError(taskId: String?, error: HAEAiDubbingError?) {
+        Logger.log("onError, taskId: $taskId, error: $error")
     }
 
-    override fun onEvent(p0: String?, p1: Int, p2: Bundle?) {
-        Logger.log("onEvent, p0: $p0, p1: $p1, p2: $p2")
+    override fun onEvent(taskId: String?, eventId: Int, bundle: Bundle?) {
+        Logger.log("onEvent, taskId: $taskId, eventId: $eventId, bundle: $bundle")
         // Event code 7 is the only one acted on, and the ?. call skips it when no callback is
         // registered.
-        if (p1 == 7) {
+        if (eventId == 7) {
             // 事件 7 时通知已注册的回调
             DubbingConfigHelper.callback?.onConfigApplied()
         }
     }
 
-    override fun onRangeStart(p0: String?, p1: Int, p2: Int) {
-        Logger.log("onRangeStart, p0: $p0, p1: $p1, p2: $p2")
+    override fun onRangeStart(taskId: String?, start: Int, end: Int) {
+        Logger.log("onRangeStart, taskId: $taskId, start: $start, end: $end")
     }
 
     override fun onSpeakerUpdate(
-        p0: MutableList<HAEAiDubbingSpeaker>?,
-        p1: MutableList<String>?,
-        p2: MutableList<String>?
+        speakerList: MutableList<HAEAiDubbingSpeaker>?,
+        languageList: MutableList<String>?,
+        styleList: MutableList<String>?
     ) {
-        Logger.log("onSpeakerUpdate, p0: $p0, p1: $p1, p2: $p2")
+        Logger.log("onSpeakerUpdate, speakerList: $speakerList, languageList: $languageList, styleList: $styleList")
     }
 
     /**
      * Warnings are neither logged nor handled.
      */
     override fun onWarn(
-        p0: String?,
-        p1: HAEAiDubbingWarn?
+        taskId: String?,
+        warn: HAEAiDubbingWarn?
     ) {
     }
 }

@@ -29,7 +29,7 @@ object SpeechRecognitionHelper {
         fun onListening()
         fun onSpeechStart()
         fun onResult(result: String?)
-        fun onError2(errorCode: Int)
+        fun onError(errorCode: Int)
     }
 
     val listener: MLAsrListener = object : MLAsrListener {
@@ -39,19 +39,19 @@ object SpeechRecognitionHelper {
             callback?.onResult(bundle?.getString("results_recognized"))
         }
 
-        override fun onVoiceDataReceived(data: ByteArray, f: Float, bundle: Bundle) {
+        override fun onVoiceDataReceived(data: ByteArray, energy: Float, bundle: Bundle) {
             Logger.log("onState onVoiceDataReceived")
         }
 
         override fun onState(state: Int, bundle: Bundle) {
             Logger.log("onState, state: $state, params: $bundle")
-            // State changes also go through onError2, so it receives state codes as well as error
+            // State changes also go through onError, so it receives state codes as well as error
             // codes.
-            callback?.onError2(state)
+            callback?.onError(state)
         }
 
         override fun onError(error: Int, errorMessage: String) {
-            callback?.onError2(error)
+            callback?.onError(error)
             Logger.log("onState 错误, error: $error, errorMessage: $errorMessage")
         }
 

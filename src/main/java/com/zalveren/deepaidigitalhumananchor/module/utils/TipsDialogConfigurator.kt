@@ -6,7 +6,7 @@ import com.zalveren.deepaidigitalhumananchor.databinding.DialogTipsBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * One shared instance; every tips dialog gets the same layout, binder and ClearSpeechFlagAction as
+ * One shared instance; every tips dialog gets the same layout, binder and ClearTipsFlagAction as
  * onDismiss.
  */
 object TipsDialogConfigurator:(CommonBindDialog<DialogTipsBinding>)->Unit{
@@ -15,7 +15,7 @@ object TipsDialogConfigurator:(CommonBindDialog<DialogTipsBinding>)->Unit{
         dialog.gravity = Gravity.CENTER
         dialog.view = R.layout.dialog_tips
     dialog.binder = TipsDialogBinder
-    dialog.onDismiss = ClearSpeechFlagAction
+    dialog.onDismiss = ClearTipsFlagAction
 
     }
 

@@ -72,12 +72,12 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
          * Both helpers must point at this fragment before recognition starts, or results and
          * config callbacks go to a previous receiver.
          */
-        fun startListening(mvm: CallFragment) {
-            FragmentHelper.post(mvm, NoOpCallback)
-            DubbingConfigHelper.applyCosplayConfig(mvm.viewModel.cosplayBean.value)
-            SpeechRecognitionHelper.callback = mvm
-            DubbingConfigHelper.callback = mvm
-            SpeechRecognitionHelper.init(mvm.requireContext())
+        fun startListening(fragment: CallFragment) {
+            FragmentHelper.post(fragment, NoOpCallback)
+            DubbingConfigHelper.applyCosplayConfig(fragment.viewModel.cosplayBean.value)
+            SpeechRecognitionHelper.callback = fragment
+            DubbingConfigHelper.callback = fragment
+            SpeechRecognitionHelper.init(fragment.requireContext())
             SpeechRecognitionHelper.recognizer?.startRecognizing(SpeechRecognitionHelper.intent)
         }
 
@@ -149,12 +149,12 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
                 else {
                     // Example: result "Hi there. Next" with textOffset 0 finds '.' at 8, queues
                     // "Hi there." and sets textOffset to 9.
-                    val lastPunctuationIndex1 = punctuationRegex.find(result, textOffset)?.range?.first
-                    if (lastPunctuationIndex1 != null) {
-                        val trimmed =
-                            result.substring(textOffset, min(lastPunctuationIndex1 + 1, result.length))
-                        textList.add(trimmed)
-                        textOffset = lastPunctuationIndex1 + 1
+                    val punctuationIndex = punctuationRegex.find(result, textOffset)?.range?.first
+                    if (punctuationIndex != null) {
+                        val segment =
+                            result.substring(textOffset, min(punctuationIndex + 1, result.length))
+                        textList.add(segment)
+                        textOffset = punctuationIndex + 1
                     } else {
                         AddSubstringAction(result, this)()
                     }
@@ -171,25 +171,25 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
                 textOffset = INITIAL_INDEX
             }
         }
-        viewModel.messageStatus.observe(requireActivity()) { stateNew ->
-            when (stateNew) {
+        viewModel.messageStatus.observe(requireActivity()) { statusCode ->
+            when (statusCode) {
                 4 -> {
                     //对话框中的消息更新
                     assistantMessage?.mContent?.set(viewModel.replyText.value)
-                    assistantMessage?.mStatus?.set(stateNew)
+                    assistantMessage?.mStatus?.set(statusCode)
 
                 }
                 // Skipped after state 99, which already cleared the message and opened the VIP
                 // dialog.
                 92 -> if (assistantMessage?.mStatus?.get() != 99) {
-                    viewModel.requestAnswer(viewModel.cosplayBean.value, RefreshCallbackB(this))
+                    viewModel.requestAnswer(viewModel.cosplayBean.value, RefreshReloadCallback(this))
                 }
                 93 -> {
-                    viewModel.functionState.value = stateNew
+                    viewModel.functionState.value = statusCode
                     assistantMessage?.mContent?.set("当前网络环境较差，请稍后重试")
-                    assistantMessage?.mStatus?.set(stateNew)
+                    assistantMessage?.mStatus?.set(statusCode)
                     //用户网络异常
-                    userMessage?.mStatus?.set(stateNew)
+                    userMessage?.mStatus?.set(statusCode)
                     userMessage?.mContent?.set("发送失败，请重新发送")
                 }
                 95 -> {
@@ -200,20 +200,20 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
                     ) viewModel.messageList.remove(
                         assistantMessage ?: return@observe) else {
                         assistantMessage?.mContent?.set("${assistantMessage?.mContent?.get()}...");
-                        assistantMessage?.mStatus?.set(stateNew)
-                        viewModel.requestAnswer(viewModel.cosplayBean.value, RefreshCallbackA(this))
+                        assistantMessage?.mStatus?.set(statusCode)
+                        viewModel.requestAnswer(viewModel.cosplayBean.value, RefreshRetryCallback(this))
                     }
                 }
                 110 -> {
                     // A new reply starts here: speech stops, queued segments and the offset are
                     // dropped, and a fresh assistant message takes the current reply text.
-                    viewModel.functionState.value = stateNew
+                    viewModel.functionState.value = statusCode
                     DubbingConfigHelper.engine?.stop()
                     textList.clear()
                     textOffset = 0
                     assistantMessage = Message().apply {
                         role = "assistant"
-                        mStatus?.set(stateNew)
+                        mStatus?.set(statusCode)
                         mContent?.set(viewModel.replyText.value)
                         cosplayBean = viewModel.cosplayBean.value
                     }
@@ -221,7 +221,7 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
                 }
                 99 -> {
                     assistantMessage?.mContent?.set("")
-                    assistantMessage?.mStatus?.set(stateNew)
+                    assistantMessage?.mStatus?.set(statusCode)
                     buildDialog(VipLayoutConfigurator(ShowExitDialog(this))).show(requireActivity())
                 }
             }
@@ -231,10 +231,10 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
 
 
     /** Asks whether to leave the call; both choices run their callback (each opens the chat and finishes). */
-    fun showExitDialog(activity: FragmentActivity, a: () -> Unit, b: () -> Unit) {
+    fun showExitDialog(activity: FragmentActivity, onConfirm: () -> Unit, onCancel: () -> Unit) {
         AlertDialog.Builder(activity).setMessage("退出通话？")
-            .setPositiveButton("确定") { _, _ -> a() }
-            .setNegativeButton("取消") { _, _ -> b() }
+            .setPositiveButton("确定") { _, _ -> onConfirm() }
+            .setNegativeButton("取消") { _, _ -> onCancel() }
             .setCancelable(false).show()
     }
 
@@ -272,7 +272,7 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
      */
     private val punctuationRegex = Regex("\\p{Punct}")
     private val parenthesesRegex = Regex("（(.*?)）")
-    override fun onError2(errorCode: Int) {
+    override fun onError(errorCode: Int) {
         // Any other error code is ignored.
         if (errorCode == 7) {
             viewModel.functionState.value = 11
@@ -283,9 +283,9 @@ class CallFragment : MYBaseFragment<FragmentCallBinding, CallVm>(),
 
     override fun onResult(result: String?) {
         //用户输入对话框
-        val q = result?.trim()?.toString()
+        val trimmed = result?.trim()
         // The emptiness check uses the trimmed text, but the message stores the untrimmed result.
-        if (q.isNullOrEmpty()) {
+        if (trimmed.isNullOrEmpty()) {
             ToastUtils.show(this, "暂未识别到文字")
         } else {
             runCatching {

@@ -5,8 +5,8 @@ class ShowExitDialog(private val fragment: CallFragment) : () -> Unit {
         // Either dialog choice opens the message screen and finishes this activity.
         fragment.showExitDialog(
             fragment.requireActivity(),
-            NavigateToMessageAndFinishA(fragment),
-            NavigateToMessageAndFinishB(fragment)
+            NavigateToMessageAndFinishOnConfirm(fragment),
+            NavigateToMessageAndFinishOnCancel(fragment)
         )
     }
 }

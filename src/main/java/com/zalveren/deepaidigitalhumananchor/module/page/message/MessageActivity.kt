@@ -21,6 +21,7 @@ import com.welsalia.base.util.PageNavigator
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.topon.TopOnAdHelper
 import com.welsalia.common.util.AppSwitchUtil
+import com.zalveren.deepaidigitalhumananchor.BR
 import com.zalveren.deepaidigitalhumananchor.R
 import com.zalveren.deepaidigitalhumananchor.data.bean.CosplayBean
 import com.zalveren.deepaidigitalhumananchor.data.bean.Message
@@ -58,7 +59,7 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
     var assistantMessage: Message? = null
     private var headerMessage: Message? = null
     private val mToastTextViewAnimalIn: Animation by lazy { AnimationUtils.loadAnimation(this, R.anim.animal_in) }
-    private val animationClose4: Animation by lazy { AnimationUtils.loadAnimation(this, R.anim.animal_out) }
+    private val mToastTextViewAnimalOut: Animation by lazy { AnimationUtils.loadAnimation(this, R.anim.animal_out) }
     val textList = ObservableArrayList<String>()
     var spokenIndex = 0
     private val punctuationRegex = Regex("\\p{Punct}")
@@ -73,13 +74,13 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
 
     private val mAdapter: CommonAdapter<Message> by lazy {
         object : CommonAdapter<Message>(
-            15,
-            22,
+            BR.message,
+            BR.onClickItem,
             0,
             456,
             ListHelper.getSimpleItemCallback<Message>(),
             MessageRowClickAction(this),
-            mapOf(9 to viewModel.avatarUrl)
+            mapOf(BR.imageUrl to viewModel.avatarUrl)
         ) {
             /**
              * The view type comes from viewModel.messageList, not from the adapter's own list.
@@ -120,14 +121,13 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarHelper.transparentStatusBar(this)
-        StatusBarHelper.transparentStatusBar(this)
         window.statusBarColor = Color.WHITE
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.vm = viewModel
         StatusBarHelper.statusBarLightMode(this)
 
-        if (CosplayData.loaded) {
+        if (CosplayData.showTips) {
             buildDialog(TipsDialogConfigurator).show(this)
         }
 
@@ -199,9 +199,9 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                     // The previous user bubble is dropped unless it is already in REQUEST_RELOAD,
                     // meaning an answer was started for it. Unsent placeholders are replaced
                     // rather than piling up.
-                    val bl = if (userMessage == null || status == null) true
+                    val dropPrevious = if (userMessage == null || status == null) true
                     else status != REQUEST_RELOAD
-                    if (bl) {
+                    if (dropPrevious) {
                         viewModel.messageList.remove(userMessage)
                     }
                     // This placeholder is shown in REQUEST_LOADING while recognition runs.
@@ -231,7 +231,7 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                 // Resumes the bracket search one character before spokenIndex, or at 0 when
                 // nothing has been spoken yet. Each full-width bracketed segment "（…）" is queued
                 // whole, brackets included, and any match found wins over punctuation splitting.
-                val matches = bracketRegex.findAll(it, spokenIndex.takeIf { it != 0}?.run{this-1} ?: run {0})
+                val matches = bracketRegex.findAll(it, if (spokenIndex != 0) spokenIndex - 1 else 0)
                 if (matches.count() > 0) {
                     matches.forEach {
                         textList.add(it.value)
@@ -297,11 +297,9 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                     assistantMessage?.mContent?.set("")
                     assistantMessage?.mStatus?.set(roleStatus)
                     mViewBinding.messList.smoothScrollToPosition(viewModel.messageList.size)
-                    val callback: () -> Unit =
-                        RefreshMessageAction(this)
                     viewModel.requestAnswer(
                         viewModel.cosplayBean.value,
-                        callback
+                        RefreshMessageAction(this)
                     )
                 }
 
@@ -318,11 +316,9 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                         )
                         assistantMessage?.mStatus?.set(roleStatus)
                         mViewBinding.messList.smoothScrollToPosition(viewModel.messageList.size)
-                        val callback: () -> Unit =
-                            RefreshMessageRetryAction(this)
                         viewModel.requestAnswer(
                             viewModel.cosplayBean.value,
-                            callback
+                            RefreshMessageRetryAction(this)
                         )
                     }
                 }
@@ -350,10 +346,9 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                     // When the assistant bubble is in REQUEST_REFRESH, the refresh branch has
                     // already issued a request, so none is sent here.
                     if (assistantMessage?.mStatus?.get() != REQUEST_REFRESH) {
-                        val callback: () -> Unit = RefreshMessageReloadAction(this)
                         viewModel.requestAnswer(
                             viewModel.cosplayBean.value,
-                            callback
+                            RefreshMessageReloadAction(this)
                         )
                     }
                 }
@@ -434,7 +429,7 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
         mViewBinding.messList.smoothScrollToPosition(viewModel.messageList.size)
     }
 
-    override fun onError2(state: Int) {
+    override fun onError(state: Int) {
         Logger.d("callSpeakError, state: $state")
         // Only these states rewrite the user bubble, and all of them mark it REQUEST_TIME_OUT. Any
         // other state is only logged.
@@ -540,8 +535,8 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
     fun onClickCallOrSend(v: View) {
         if (viewModel.isInputMode.value == true) { // 点了输入模式
             PermissionHelper.request(this) {}
-            val jt = viewModel.inputText.value
-            if (jt.isNullOrEmpty()) {
+            val input = viewModel.inputText.value
+            if (input.isNullOrEmpty()) {
                 ToastUtils.show(this, "请输入！")
                 return
             }
@@ -581,13 +576,13 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                         val dialog = builder.create()
                         positiveButton = dialogView.findViewById<Button>(R.id.idPo)!!
                         val dismiss = dialogView.findViewById<Button>(R.id.dialog_cancel)!!
-                        val member_title = dialogView.findViewById<TextView>(R.id.dialog_title)!!
-                        val call_time_remain = dialogView.findViewById<TextView>(R.id.dia_tody_remain)!!
-                        member_title.visibility = View.INVISIBLE
-                        call_time_remain.visibility = View.VISIBLE
+                        val memberTitle = dialogView.findViewById<TextView>(R.id.dialog_title)!!
+                        val callTimeRemain = dialogView.findViewById<TextView>(R.id.dia_tody_remain)!!
+                        memberTitle.visibility = View.INVISIBLE
+                        callTimeRemain.visibility = View.VISIBLE
                         // The "/3" total here is fixed text, independent of what ExperienceManager
                         // returns.
-                        call_time_remain.text = "今日剩余次数${remainCount}/3次"
+                        callTimeRemain.text = "今日剩余次数${remainCount}/3次"
                         // 修改按钮的文字颜色
                         val positiveButtonTextColor =
                             resources.getColor(R.color.white)
@@ -600,8 +595,8 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                             dialog.dismiss()
                         }
 
-                        val xx = dialogView.findViewById<ImageView>(R.id.idClo)!!
-                        xx.setOnClickListener { dialog.dismiss() }
+                        val close = dialogView.findViewById<ImageView>(R.id.idClo)!!
+                        close.setOnClickListener { dialog.dismiss() }
                         dialog.show()
                         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                         // 开始倒计时
@@ -708,7 +703,6 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
             ToastUtils.show(this, "已经静音")
         } else {
             // 恢复音量
-            val savedVolume = savedVolume
             val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // This restores the volume saved at the last mute.
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0)

@@ -2,7 +2,7 @@ package com.zalveren.deepaidigitalhumananchor.module.page.call
 
 import com.zalveren.deepaidigitalhumananchor.module.page.message.MessageActivity
 
-class NavigateToMessageAndFinishA(private val fragment: CallFragment) : () -> Unit {
+class NavigateToMessageAndFinishOnConfirm(private val fragment: CallFragment) : () -> Unit {
     override fun invoke() {
         MessageActivity.MessageLauncher.start(
             fragment,

@@ -2,14 +2,14 @@ package com.zalveren.deepaidigitalhumananchor.module.page.call
 
 import com.zalveren.deepaidigitalhumananchor.module.page.message.MessageActivity
 
-class NavigateToMessageAndFinishB(private val fragment: CallFragment) : () -> Unit {
+class NavigateToMessageAndFinishOnCancel(private val fragment: CallFragment) : () -> Unit {
     override fun invoke() {
         MessageActivity.MessageLauncher.start(
             fragment,
             false,
             fragment.viewModel.cosplayBean.value
         )
-        // Same as NavigateToMessageAndFinishA; finishing after launch leaves only the message
+        // Same as NavigateToMessageAndFinishOnConfirm; finishing after launch leaves only the message
         // screen.
         fragment.requireActivity().finish()
     }

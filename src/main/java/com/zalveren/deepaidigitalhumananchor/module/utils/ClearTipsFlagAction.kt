@@ -2,9 +2,9 @@ package com.zalveren.deepaidigitalhumananchor.module.utils
 
 import app.cosplay.CosplayData
 
-object ClearSpeechFlagAction : Function0<Unit> {
+object ClearTipsFlagAction : Function0<Unit> {
     override fun invoke() {
         // Each call sets the flag false; this object never sets it true.
-        CosplayData.loaded = false
+        CosplayData.showTips = false
     }
 }
