@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.PageNavigator
 import com.welsalia.common.util.CommonUtils
+import com.zalveren.deepaidigitalhumananchor.R
 import com.zalveren.deepaidigitalhumananchor.data.adapter.BindingAdapters
 import com.zalveren.deepaidigitalhumananchor.databinding.FragmentGuideBinding
 import com.zalveren.deepaidigitalhumananchor.module.page.base.MYBaseFragment
@@ -19,11 +20,10 @@ import prefs.SpUtils
 import statusbar.StatusBarHelper
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
-    private val viewModelLazy: GuideVm by viewModel()
-    override val viewModel: GuideVm get() = viewModelLazy
+    override val viewModel: GuideVm by viewModel()
     private val guideImages = arrayOf(
-        com.zalveren.deepaidigitalhumananchor.R.drawable.guide1,
-        com.zalveren.deepaidigitalhumananchor.R.drawable.guide2, com.zalveren.deepaidigitalhumananchor.R.drawable.guide3
+        R.drawable.guide1,
+        R.drawable.guide2, R.drawable.guide3
     )
 
     companion object {
@@ -64,11 +64,11 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
             override fun populate(container: ViewGroup, target: Any, position: Int) {
                 // The cast holds because hydrate() always returns an ImageView.
                 val imageView = target as ImageView
-                imageView.setImageDrawable(requireContext().getDrawable(this@GuideFragment.guideImages.get(position)))
+                imageView.setImageDrawable(requireContext().getDrawable(guideImages[position]))
             }
 
             override fun getCount(): Int {
-                return this@GuideFragment.guideImages.size
+                return guideImages.size
             }
 
             override fun isViewFromObject(view: View, o: Any): Boolean {

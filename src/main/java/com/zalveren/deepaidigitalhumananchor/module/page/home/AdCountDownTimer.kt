@@ -10,9 +10,7 @@ import com.ixbedor.licommon.help.AdHelper
 class AdCountDownTimer(private val fragment: HomeFragment) : CountDownTimer(5000L, 1000L) {
 
     override fun onFinish() {
-        fragment.let {
-            AdHelper.showAd(it) {}
-        }
+        AdHelper.showAd(fragment) {}
     }
 
     override fun onTick(millisUntilFinished: Long) {}

@@ -15,13 +15,11 @@ class DialogCountDownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        fragment.let {
-            // Integer division truncates, so 2400 ms left shows "2秒".
-            it.positiveButton.text = if (isExperienceMode) {
-                "开通会员(${millisUntilFinished / 1000}秒)"
-            } else {
-                "立即使用(${millisUntilFinished / 1000}秒)"
-            }
+        // Integer division truncates, so 2400 ms left shows "2秒".
+        fragment.positiveButton.text = if (isExperienceMode) {
+            "开通会员(${millisUntilFinished / 1000}秒)"
+        } else {
+            "立即使用(${millisUntilFinished / 1000}秒)"
         }
 
     }

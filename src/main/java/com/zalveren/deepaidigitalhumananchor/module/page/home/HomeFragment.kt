@@ -34,14 +34,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeMessageBinding, HomeVm>() {
     override val mViewModel: HomeVm by viewModel()
 
     /**
-     * The item click stores the tapped item in mcosplayBean before the dialog flow runs, because
-     * every branch of that flow opens the chat with mcosplayBean.
+     * The item click stores the tapped item in mCosplayBean before the dialog flow runs, because
+     * every branch of that flow opens the chat with mCosplayBean.
      */
     private val mAdapter = object : CommonAdapter<CosplayBean>(
         callback = ListHelper.getSimpleItemCallback(),
         onItemClickListener = { _: View, item: CosplayBean, position: Int ->
             selectedPosition = position
-            mcosplayBean = item
+            mCosplayBean = item
             ShowExperienceDialogAction(this@HomeFragment).invoke()
         }
     ) {
@@ -53,7 +53,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeMessageBinding, HomeVm>() {
      * Set here only when the list is non-empty, otherwise on the first item click. Reading it
      * before either happens throws.
      */
-    lateinit var mcosplayBean: CosplayBean
+    lateinit var mCosplayBean: CosplayBean
     private var selectedPosition = -1
     /**
      * Only the values 1 and 3 go through the payment and experience checks. Every other value,
@@ -95,10 +95,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeMessageBinding, HomeVm>() {
         mAdapter.submitList(mViewModel.mCosplayBeans)
         currentList = mAdapter.currentList
 
-        // With an empty list the header stays unset and mcosplayBean remains uninitialised.
+        // With an empty list the header stays unset and mCosplayBean remains uninitialised.
         if (mViewModel.mCosplayBeans.isNotEmpty()) {
 
-            mcosplayBean = mViewModel.mCosplayBeans[0]
+            mCosplayBean = mViewModel.mCosplayBeans[0]
 
             mViewBinding.tvNamePlus.text = mViewModel.mCosplayBeans[0].mText
             mViewBinding.tvPersonTxt.text = mViewModel.mCosplayBeans[0].mProfile
@@ -118,9 +118,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeMessageBinding, HomeVm>() {
     }
 
     fun onClickBuy(view: View) {
-        val activity = requireContext()
-        if (AccountHelper.isVip(activity)) {
-            ToastUtils.show(this@HomeFragment, "您已是会员")
+        if (AccountHelper.isVip(requireContext())) {
+            ToastUtils.show(this, "您已是会员")
         } else {
             val navigator = PageNavigator(requireActivity())
             navigator.putExtra("goMain", false)
@@ -160,7 +159,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeMessageBinding, HomeVm>() {
         // the ad callback runs.
         val action: () -> Unit = {
             experienceManager.consumeExperience()
-            MessageActivity.MessageLauncher.start(this, true, mcosplayBean)
+            MessageActivity.MessageLauncher.start(this, true, mCosplayBean)
         }
 
         // The interstitial is skipped when ads are disabled or the user is a VIP. In that case the

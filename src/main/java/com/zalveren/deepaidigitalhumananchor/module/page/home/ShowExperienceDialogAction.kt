@@ -22,12 +22,12 @@ class ShowExperienceDialogAction(private val fragment: HomeFragment) : () -> Uni
         if (fragment.userState == 1 || fragment.userState == 3) {
             // When payment is disabled, the chat opens without consuming an experience.
             if (!CommonUtils.isPayEnabled()) {
-                MessageActivity.MessageLauncher.start(fragment, true, fragment.mcosplayBean)
+                MessageActivity.MessageLauncher.start(fragment, true, fragment.mCosplayBean)
             } else {
                 //会员直接进入对话
                 val activity = fragment.requireActivity()
                 if (AccountHelper.isVip(activity)) {
-                    MessageActivity.MessageLauncher.start(fragment, true, fragment.mcosplayBean)
+                    MessageActivity.MessageLauncher.start(fragment, true, fragment.mCosplayBean)
                 } else {
 
                     //非会员按剩余体验次数弹窗
@@ -129,7 +129,7 @@ class ShowExperienceDialogAction(private val fragment: HomeFragment) : () -> Uni
                 }
             }
         } else {
-            MessageActivity.MessageLauncher.start(fragment, true, fragment.mcosplayBean)
+            MessageActivity.MessageLauncher.start(fragment, true, fragment.mCosplayBean)
         }
     }
 
