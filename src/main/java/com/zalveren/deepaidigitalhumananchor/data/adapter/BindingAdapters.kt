@@ -22,16 +22,15 @@ internal object BindingAdapters {
     @JvmStatic
     @BindingAdapter("bindMessageStatus")
     fun setMessageStatus(imageView: ImageView, status: Int) {
-        val textView = imageView
         val onAttachStateChangedListener = imageView.getTag(R.anim.animal_rote) as? View.OnAttachStateChangeListener ?: object : View.OnAttachStateChangeListener {
             // The animation starts on attach, so a view bound while detached starts spinning once
             // it reaches the window; one bound while attached starts at once (below).
             override fun onViewAttachedToWindow(v: View) {
                 // 设置加载动画
                 val animation =
-                    AnimationUtils.loadAnimation(textView.context, R.anim.animal_rote)
+                    AnimationUtils.loadAnimation(imageView.context, R.anim.animal_rote)
                 animation?.interpolator = LinearInterpolator()
-                textView.startAnimation(animation)
+                imageView.startAnimation(animation)
             }
 
             override fun onViewDetachedFromWindow(v: View) {
@@ -68,24 +67,24 @@ internal object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter("bindVipText")
-    fun setVipText(textView: View) {
+    fun setVipText(view: View) {
         // The same attribute serves both view types; TextView gets the quota text and ImageView
         // gets a click handler.
-        if (textView is TextView) {
+        if (view is TextView) {
             if (CommonUtils.isVip()) {
-                textView.text = "免费提问次数已经用完"
+                view.text = "免费提问次数已经用完"
             } else {
                 // The first part replaces whatever text the view held, so a rebound row shows it once.
-                textView.text = "您的会员免费提问次数已经用完，可以通过"
+                view.text = "您的会员免费提问次数已经用完，可以通过"
                 val vipSpan = SpannableString(" 订阅会员 ").apply {
                     // Range 0 to 6 covers all of " 订阅会员 ": four characters plus two spaces.
-                    setSpan(VipSpan(textView), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)   //点击监听
+                    setSpan(VipSpan(view), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)   //点击监听
                 }
-                textView.append(vipSpan)
-                textView.append("获取无限次的提问权限。")
+                view.append(vipSpan)
+                view.append("获取无限次的提问权限。")
             }
-        } else if (textView is ImageView) {
-            textView.setOnClickListener(ViewClickListener(textView, 1))
+        } else if (view is ImageView) {
+            view.setOnClickListener(ViewClickListener(view, 1))
         }
     }
 

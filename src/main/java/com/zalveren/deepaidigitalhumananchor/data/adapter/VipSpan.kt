@@ -4,13 +4,11 @@ import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import android.widget.TextView
 import com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipFragment
 
 internal class VipSpan(private val view: View) : ClickableSpan() {
     override fun onClick(widget: View) {
-        // The cast holds because setVipText creates this span only for a TextView.
-        VipFragment.VipLauncher.start((view as TextView).context, false)
+        VipFragment.VipLauncher.start(view.context, false)
     }
 
     override fun updateDrawState(ds: TextPaint) {

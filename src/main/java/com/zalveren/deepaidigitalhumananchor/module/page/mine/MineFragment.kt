@@ -36,8 +36,8 @@ class MineFragment : AhzyMineFragment() {
         super.onActivityCreated(savedInstanceState)
         ActivityUtils.applyImmersive(requireActivity())
         // 初始化绑定和 VM
-        viewBinding.lifecycleOwner = this@MineFragment
-        (viewBinding as FragmentMineBinding).page = this@MineFragment
+        viewBinding.lifecycleOwner = this
+        (viewBinding as FragmentMineBinding).page = this
         (viewBinding as FragmentMineBinding).vm = mineVm
 
         // 先读取上次的开关状态，填入 ViewModel

@@ -9,14 +9,14 @@ import com.welsalia.common.data.bean.GoodInfo
  */
 class DismissOrPayAction(
     private val dialog: Dialog?,
-    private val goodInfoWrap: GoodInfo,
+    private val goodInfo: GoodInfo,
     private val fragment: VipFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
             dialog?.dismiss()
             // A reducedSwitch of null is not false, so it also leads to onBackPressed and its
             // offer dialog.
-            if (goodInfoWrap.reducedSwitch == false) {
+            if (goodInfo.reducedSwitch == false) {
                 //不弹窗就直接返回
                    fragment.exitOrGoMain()
             }else

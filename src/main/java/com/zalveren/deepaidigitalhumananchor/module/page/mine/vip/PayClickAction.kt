@@ -9,11 +9,11 @@ import com.welsalia.common.data.bean.GoodInfo
  */
 class PayClickAction(
     private val dialog: Dialog?,
-    private val goodInfoWrap: GoodInfo,
+    private val goodInfo: GoodInfo,
     private val fragment: VipFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
-        fragment.pay(goodInfoWrap,true)
+    override fun invoke(view: View) {
+        fragment.pay(goodInfo,true)
         dialog?.dismiss()
 
     }

@@ -3,7 +3,6 @@ package com.zalveren.deepaidigitalhumananchor.module.page.mine.vip
 import android.content.Context
 import android.graphics.Color
 import android.graphics.LinearGradient
-import android.graphics.Paint
 import android.graphics.Shader
 import android.os.Bundle
 import android.view.View
@@ -11,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.edit
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.PageNavigator
+import com.welsalia.base.util.PageStack
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.setSafeOnClickListener
@@ -72,16 +72,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>(), View.OnClickLi
             val sp = requireContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE)
             // Saves realPrice as a float under key_price_real in price_real; nothing is written
             // when no good is selected.
-            realPrice?.toDouble()
-                ?.let { it1 -> sp.edit { putFloat(priceKey, it1.toFloat()) } }
+            realPrice?.let { sp.edit { putFloat(priceKey, it.toFloat()) } }
             val originPrice = vm.selectedGood?.originalPrice
             // The discount is originalPrice minus realPrice: 99 - 69 shows "￥30.00元". The text is
             // left unchanged if either price is null.
-            val priceDiff = (realPrice?.toDouble())?.let {
-                originPrice?.minus(
-                    it
-                )
-            }
+            val priceDiff = realPrice?.let { originPrice?.minus(it) }
             priceDiff?.let { binding.txtDiscount.text = "￥${formatPrice(it)}元" }
         } else {
             ToastUtils.showShort(this, "加载商品信息失败，请稍后再试")
@@ -140,28 +135,21 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>(), View.OnClickLi
                  requestLayout = false
                 // 设置View绑定回调
                  onBind { binding, dialog ->
-                     val discountPrice = info.reducedPrice
-                     binding.priDiscount.text = "${formatPrice(discountPrice!!)}元"
+                     binding.priDiscount.text = "${formatPrice(info.reducedPrice!!)}元"
                      binding.textbottom.text = "低于${info.bottomCopy!!}"
                      val textView = binding.textbottom
                      // 设置文字渐变色
                      val textSize = textView.textSize
                      val startColor = Color.parseColor("#FFFFFF")
                      val endColor = resources.getColor(R.color.btn_background_color)
-                     val paint = Paint().apply {
-                            // Vertical gradient from white at the top to the button colour at one
-                            // text-size height; CLAMP keeps the end colour below that.
-                            shader = LinearGradient(
-                             0f, 0f, 0f, textSize,
-                             startColor, endColor,
-                             Shader.TileMode.CLAMP
-                         )
-                     }
-                     binding.textbottom.paint.apply {
-                            // The TextView draws its text with its own paint, so the shader must
-                            // be set there.
-                            shader=paint.shader
-                     }
+                     // Vertical gradient from white at the top to the button colour at one
+                     // text-size height; CLAMP keeps the end colour below that. The TextView
+                     // draws its text with its own paint, so the shader is set there.
+                     textView.paint.shader = LinearGradient(
+                         0f, 0f, 0f, textSize,
+                         startColor, endColor,
+                         Shader.TileMode.CLAMP
+                     )
                      // 设置数据绑定
                      binding.lifecycleOwner = this@VipFragment
                      binding.countDown = vm.countDown
@@ -194,7 +182,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>(), View.OnClickLi
         // Removes the guide page from the stack before opening MainActivity, so back cannot return
         // to it.
         if (vm.goMain) {
-            com.welsalia.base.util.PageStack.finishPage(GuideFragment::class.java)
+            PageStack.finishPage(GuideFragment::class.java)
             MainActivity.start(this)
         } else {
             activity?.finish()
