@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 class KeyBarLayout(context: Context) : FrameLayout(context) {
 
 
-    fun setKeyBoard(keyboardLise: KeyBoardListener){
+    fun setKeyBoard(listener: KeyBoardListener){
 
     }
 
