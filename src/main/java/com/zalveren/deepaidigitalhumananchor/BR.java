@@ -2,7 +2,7 @@ package com.zalveren.deepaidigitalhumananchor;
 
 /**
  * Binding variable ids of the app. They are the ids of DataBinderMapperImpl.InnerBrLookup, in the
- * same ASCII order, and the binding classes use them as literals.
+ * same ASCII order.
  */
 public class BR {
   public static final int _all = 0;

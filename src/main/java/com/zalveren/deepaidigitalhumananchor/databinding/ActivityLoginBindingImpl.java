@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding;
 
+import com.zalveren.deepaidigitalhumananchor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,10 +67,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.zalveren.deepaidigitalhumananchor.module.page.login.LoginActivity) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.module.wechatlogin.AhzyLoginViewModel) variable);
         }
         else {

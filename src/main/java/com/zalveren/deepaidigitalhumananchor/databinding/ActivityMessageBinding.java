@@ -179,7 +179,7 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMessageBinding)inflateInternal(inflater, R.layout.activity_message, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMessageBinding>inflateInternal(inflater, R.layout.activity_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -192,6 +192,6 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
   public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and no attachment.
-    return (ActivityMessageBinding)inflateInternal(inflater, R.layout.activity_message, null, false, component);
+    return ViewDataBinding.<ActivityMessageBinding>inflateInternal(inflater, R.layout.activity_message, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package com.zalveren.deepaidigitalhumananchor.databinding
 
+import com.zalveren.deepaidigitalhumananchor.BR
+import com.zalveren.deepaidigitalhumananchor.R
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -129,7 +131,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
     }
 
     private fun onChangeVmCheckAudio(checkAudio: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10L
             }
@@ -139,7 +141,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
     }
 
     private fun onChangeVmCheckAudioAndInput(checkAudioAndInput: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 4L
             }
@@ -149,7 +151,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
     }
 
     private fun onChangeVmCosplayBean(cosplayBean: MutableLiveData<CosplayBean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L
             }
@@ -158,8 +160,8 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
         return false
     }
 
-    private fun onChangeVmGainFocusStatus(gainFocusStatus: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+    private fun onChangeVmRecordState(recordState: MutableLiveData<Int>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 8L
             }
@@ -169,7 +171,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
     }
 
     private fun onChangeVmInputText(inputText: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 2L
             }
@@ -205,7 +207,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
             0 -> return onChangeVmCosplayBean(`object` as MutableLiveData<CosplayBean>?, fieldId)
             1 -> return onChangeVmInputText(`object` as MutableLiveData<String>?, fieldId)
             2 -> return onChangeVmCheckAudioAndInput(`object` as MutableLiveData<Boolean>?, fieldId)
-            3 -> return onChangeVmGainFocusStatus(`object` as MutableLiveData<Int>?, fieldId)
+            3 -> return onChangeVmRecordState(`object` as MutableLiveData<Int>?, fieldId)
             4 -> return onChangeVmCheckAudio(`object` as MutableLiveData<Boolean>?, fieldId)
             else -> {
                 return false
@@ -218,7 +220,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 512L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 
@@ -241,7 +243,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 128L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -250,15 +252,15 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as MessageVm?)
-        } else if (15 == variableId) {
+        } else if (BR.message == variableId) {
             setMessage(variable as Message?)
-        } else if (26 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as MessageActivity?)
-        } else if (25 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as View.OnClickListener?)
-        } else if (1 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean(variable as CosplayBean?)
         } else {
             variableSet = false
@@ -271,7 +273,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 32L
         }
-        notifyPropertyChanged(36)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -290,10 +292,10 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
         val callDrawable: Drawable?
         val iconThirdDrawable: Drawable?
         val notCheckAudioAndInput: Boolean
-        val gainFocusStatus: Int
-        val isFocusStatusOne: Boolean
-        val isFocusStatusThree: Boolean
-        val gainFocusStatusValue: Int?
+        val recordState: Int
+        val isRecordStateOne: Boolean
+        val isRecordStateThree: Boolean
+        val recordStateValue: Int?
         val audioDrawable: Drawable?
         val cosplayName: String?
         val checkAudioAndInput: Boolean
@@ -334,11 +336,11 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
                 }
                 callDrawable = AppCompatResources.getDrawable(
                     imgCall.context,
-                    if (!checkAudioAndInput) 2131231157 else 2131231525
+                    if (!checkAudioAndInput) R.drawable.ic_call else R.drawable.mess_action_r
                 )
                 iconThirdDrawable = AppCompatResources.getDrawable(
                     iconThird.context,
-                    if (checkAudioAndInput) 2131231525 else 2131231164
+                    if (checkAudioAndInput) R.drawable.mess_action_r else R.drawable.ic_call_r
                 )
                 notCheckAudioAndInput = ViewDataBinding.safeUnbox(!checkAudioAndInput)
             } else {
@@ -347,26 +349,26 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
                 callDrawable = null
                 notCheckAudioAndInput = false
             }
-            val gainFocusMask = dirtyFlags and 0x428L
-            if (gainFocusMask != 0L) {
-                val gainFocusStatusData = if (mVm != null) mVm.recordState else null
-                updateLiveDataRegistration(3, gainFocusStatusData)
-                gainFocusStatusValue = if (gainFocusStatusData != null) gainFocusStatusData.value else null
+            val recordStateMask = dirtyFlags and 0x428L
+            if (recordStateMask != 0L) {
+                val recordStateData = if (mVm != null) mVm.recordState else null
+                updateLiveDataRegistration(3, recordStateData)
+                recordStateValue = if (recordStateData != null) recordStateData.value else null
                 // A null value unboxes to 0, which matches neither 1 nor 3.
-                gainFocusStatus = ViewDataBinding.safeUnbox(gainFocusStatusValue)
-                isFocusStatusThree = gainFocusStatus == 3
-                isFocusStatusOne = gainFocusStatus == 1
-                if (gainFocusMask != 0L) {
-                    dirtyFlags = if (isFocusStatusThree) dirtyFlags or 0x1000L else dirtyFlags or 0x800L
+                recordState = ViewDataBinding.safeUnbox(recordStateValue)
+                isRecordStateThree = recordState == 3
+                isRecordStateOne = recordState == 1
+                if (recordStateMask != 0L) {
+                    dirtyFlags = if (isRecordStateThree) dirtyFlags or 0x1000L else dirtyFlags or 0x800L
                 }
                 if ((dirtyFlags and 0x428L) != 0L) {
-                    dirtyFlags = if (isFocusStatusOne) dirtyFlags or 0x10000L else dirtyFlags or 0x8000L
+                    dirtyFlags = if (isRecordStateOne) dirtyFlags or 0x10000L else dirtyFlags or 0x8000L
                 }
             } else {
-                isFocusStatusThree = false
-                gainFocusStatusValue = null
-                gainFocusStatus = 0
-                isFocusStatusOne = false
+                isRecordStateThree = false
+                recordStateValue = null
+                recordState = 0
+                isRecordStateOne = false
             }
             val checkAudioMask = dirtyFlags and 0x430L
             if (checkAudioMask != 0L) {
@@ -380,23 +382,23 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
                 }
                 audioDrawable = AppCompatResources.getDrawable(
                     audio.context,
-                    if (checkAudio) 2131231528 else 2131231527
+                    if (checkAudio) R.drawable.mess_audio_s else R.drawable.mess_audio_n
                 )
             } else {
                 audioDrawable = null
             }
         } else {
-            isFocusStatusThree = false
+            isRecordStateThree = false
             audioDrawable = null
-            gainFocusStatusValue = null
+            recordStateValue = null
             cosplayName = null
             checkAudioAndInput = false
             iconThirdDrawable = null
             inputText = null
             callDrawable = null
             notCheckAudioAndInput = false
-            gainFocusStatus = 0
-            isFocusStatusOne = false
+            recordState = 0
+            isRecordStateOne = false
         }
         val backClick: OnClickListenerImpl4?
         val checkAudioClick: OnClickListenerImpl2?
@@ -450,20 +452,20 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
         // releaseToSend ends up true when the focus status is 1 or 2. The 0x8000 bit is set only
         // when the status is not 1, and the status-1 case is added further down. For example,
         // status 2 gives true, status 1 gives true and status 5 gives false.
-        var releaseToSend = (dirtyFlags and 0x8000L) != 0L && gainFocusStatus == 2
+        var releaseToSend = (dirtyFlags and 0x8000L) != 0L && recordState == 2
         // showBottomGroup ends up true when the status is 3 or the LiveData holds null. The 0x800
         // bit means "not 3", and status 3 is added below. A null value unboxes to 0 but still
         // counts here, while a stored 0 does not.
-        var showBottomGroup = (dirtyFlags and 0x800L) != 0L && gainFocusStatusValue == null
+        var showBottomGroup = (dirtyFlags and 0x800L) != 0L && recordStateValue == null
         val recordMask = dirtyFlags and 0x428L
         val toastString: String?
         val toastBackground: Drawable?
         val listenBackground: Drawable?
         if (recordMask != 0L) {
-            if (isFocusStatusThree) {
+            if (isRecordStateThree) {
                 showBottomGroup = true
             }
-            if (isFocusStatusOne) {
+            if (isRecordStateOne) {
                 releaseToSend = true
             }
             if (recordMask != 0L) {
@@ -476,12 +478,12 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
             toastString = if (releaseToSend) "松手发送 上移取消" else "松手取消"
             toastBackground = AppCompatResources.getDrawable(
                 toastText.context,
-                if (releaseToSend) 2131231730 else 2131231731
+                if (releaseToSend) R.drawable.shape_touch_text_down else R.drawable.shape_touch_text_move
             )
             listenBackground = if (releaseToSend) {
-                AppCompatResources.getDrawable(messListen.context, 2131231728)
+                AppCompatResources.getDrawable(messListen.context, R.drawable.shape_touch_layout_down)
             } else {
-                AppCompatResources.getDrawable(messListen.context, 2131231729)
+                AppCompatResources.getDrawable(messListen.context, R.drawable.shape_touch_layout_move)
             }
         } else {
             listenBackground = null
@@ -493,7 +495,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
         // The hint and toast are visible for statuses 1, 2 and 5. Bit 0x2000 means releaseToSend
         // was false, so status 5 shows the "release to cancel" text. Statuses 1 and 2 show the
         // send-or-slide-up text.
-        var showRecordHint = (dirtyFlags and 0x2000L) != 0L && gainFocusStatus == 5
+        var showRecordHint = (dirtyFlags and 0x2000L) != 0L && recordState == 5
         val hintMask = dirtyFlags and 0x428L
         if (hintMask != 0L) {
             if (releaseToSend) {
@@ -655,12 +657,12 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
         init {
             includes = null
             viewsWithIds = SparseIntArray()
-            viewsWithIds.put(2131298107, 17)
-            viewsWithIds.put(2131296935, 18)
-            viewsWithIds.put(2131296880, 19)
-            viewsWithIds.put(2131298070, 20)
-            viewsWithIds.put(2131296672, 21)
-            viewsWithIds.put(2131297671, 22)
+            viewsWithIds.put(R.id.top_layout, 17)
+            viewsWithIds.put(R.id.imgChatHead, 18)
+            viewsWithIds.put(R.id.greenCir, 19)
+            viewsWithIds.put(R.id.textOnline, 20)
+            viewsWithIds.put(R.id.bottom_layout, 21)
+            viewsWithIds.put(R.id.lottie, 22)
         }
     }
 }

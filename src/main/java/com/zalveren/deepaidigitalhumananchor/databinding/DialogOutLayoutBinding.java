@@ -53,7 +53,7 @@ public abstract class DialogOutLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogOutLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogOutLayoutBinding)inflateInternal(inflater, R.layout.dialog_out_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogOutLayoutBinding>inflateInternal(inflater, R.layout.dialog_out_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,6 +66,6 @@ public abstract class DialogOutLayoutBinding extends ViewDataBinding {
   public static DialogOutLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and no attachment.
-    return (DialogOutLayoutBinding)inflateInternal(inflater, R.layout.dialog_out_layout, null, false, component);
+    return ViewDataBinding.<DialogOutLayoutBinding>inflateInternal(inflater, R.layout.dialog_out_layout, null, false, component);
   }
 }

@@ -56,7 +56,7 @@ public abstract class DialogPermissonCommentBinding extends ViewDataBinding {
   @NonNull
   public static DialogPermissonCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogPermissonCommentBinding)inflateInternal(inflater, R.layout.dialog_permisson_comment, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, R.layout.dialog_permisson_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,6 +69,6 @@ public abstract class DialogPermissonCommentBinding extends ViewDataBinding {
   public static DialogPermissonCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and no attachment.
-    return (DialogPermissonCommentBinding)inflateInternal(inflater, R.layout.dialog_permisson_comment, null, false, component);
+    return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, R.layout.dialog_permisson_comment, null, false, component);
   }
 }

@@ -52,7 +52,7 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
   @NonNull
   public static DialogRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogRewardBinding)inflateInternal(inflater, R.layout.dialog_reward, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, R.layout.dialog_reward, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,6 +65,6 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
   public static DialogRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and no attachment.
-    return (DialogRewardBinding)inflateInternal(inflater, R.layout.dialog_reward, null, false, component);
+    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, R.layout.dialog_reward, null, false, component);
   }
 }

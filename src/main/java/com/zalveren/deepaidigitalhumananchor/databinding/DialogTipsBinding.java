@@ -47,7 +47,7 @@ public abstract class DialogTipsBinding extends ViewDataBinding {
   @NonNull
   public static DialogTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogTipsBinding)inflateInternal(inflater, R.layout.dialog_tips, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTipsBinding>inflateInternal(inflater, R.layout.dialog_tips, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,6 +60,6 @@ public abstract class DialogTipsBinding extends ViewDataBinding {
   public static DialogTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and no attachment.
-    return (DialogTipsBinding)inflateInternal(inflater, R.layout.dialog_tips, null, false, component);
+    return ViewDataBinding.<DialogTipsBinding>inflateInternal(inflater, R.layout.dialog_tips, null, false, component);
   }
 }

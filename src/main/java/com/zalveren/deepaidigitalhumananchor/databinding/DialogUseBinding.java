@@ -75,7 +75,7 @@ public abstract class DialogUseBinding extends ViewDataBinding {
   @NonNull
   public static DialogUseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogUseBinding)inflateInternal(inflater, R.layout.dialog_use, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUseBinding>inflateInternal(inflater, R.layout.dialog_use, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,6 +88,6 @@ public abstract class DialogUseBinding extends ViewDataBinding {
   public static DialogUseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and no attachment.
-    return (DialogUseBinding)inflateInternal(inflater, R.layout.dialog_use, null, false, component);
+    return ViewDataBinding.<DialogUseBinding>inflateInternal(inflater, R.layout.dialog_use, null, false, component);
   }
 }

@@ -144,7 +144,7 @@ public abstract class DialogVipBackBinding extends ViewDataBinding {
   @NonNull
   public static DialogVipBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogVipBackBinding)inflateInternal(inflater, R.layout.dialog_vip_back, root, attachToRoot, component);
+    return ViewDataBinding.<DialogVipBackBinding>inflateInternal(inflater, R.layout.dialog_vip_back, root, attachToRoot, component);
   }
 
   @NonNull
@@ -157,6 +157,6 @@ public abstract class DialogVipBackBinding extends ViewDataBinding {
   public static DialogVipBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and no attachment.
-    return (DialogVipBackBinding)inflateInternal(inflater, R.layout.dialog_vip_back, null, false, component);
+    return ViewDataBinding.<DialogVipBackBinding>inflateInternal(inflater, R.layout.dialog_vip_back, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package com.zalveren.deepaidigitalhumananchor.databinding;
 
+import com.zalveren.deepaidigitalhumananchor.BR;
+import com.zalveren.deepaidigitalhumananchor.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -15,14 +17,14 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel;
 
 import clickadapter.ClickBindingAdapter;
 
-import callback.ClickCallback;
+import com.zalveren.deepaidigitalhumananchor.generated.callback.OnClickListener;
 
 /**
  * Binds the VIP back dialog: a countdown text and WeChat/Alipay pay-channel icons that reflect and
- * change the selected channel on the VipVm. Implements ClickCallback.Listener so all four click
+ * change the selected channel on the VipVm. Implements OnClickListener.Listener so all four click
  * listeners route into one method by source id.
  */
-public class DialogVipBackBindingImpl extends DialogVipBackBinding implements ClickCallback.Listener {
+public class DialogVipBackBindingImpl extends DialogVipBackBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,11 +35,11 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         // Views that have an id but no binding expressions, mapped to slots 6 to 10 of the
         // bindings array and handed to the superclass constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297857, 6);
-        sViewsWithIds.put(2131297858, 7);
-        sViewsWithIds.put(2131297636, 8);
-        sViewsWithIds.put(2131296876, 9);
-        sViewsWithIds.put(2131296730, 10);
+        sViewsWithIds.put(R.id.priLeft, 6);
+        sViewsWithIds.put(R.id.priRight, 7);
+        sViewsWithIds.put(R.id.layPay, 8);
+        sViewsWithIds.put(R.id.goPay, 9);
+        sViewsWithIds.put(R.id.closeId, 10);
     }
     /**
      * Dirty bits: 0x1 vm.payChannel changed, 0x2 countDown changed, 0x4 vm.countDown changed, 0x8
@@ -51,20 +53,20 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
     @NonNull
     private final android.widget.TextView countDownText;
     @NonNull
-    private final android.widget.ImageView wechatIcon;
+    private final android.widget.ImageView wechatCheck;
     @NonNull
-    private final android.widget.ImageView wechatArrow;
+    private final android.widget.ImageView wechatLogo;
     @NonNull
-    private final android.widget.ImageView alipayIcon;
+    private final android.widget.ImageView alipayCheck;
     @NonNull
     private final android.widget.TextView alipayText;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener wechatIconListener;
+    private final android.view.View.OnClickListener wechatCheckListener;
     @Nullable
-    private final android.view.View.OnClickListener wechatArrowListener;
+    private final android.view.View.OnClickListener wechatLogoListener;
     @Nullable
-    private final android.view.View.OnClickListener alipayIconListener;
+    private final android.view.View.OnClickListener alipayCheckListener;
     @Nullable
     private final android.view.View.OnClickListener alipayTextListener;
 
@@ -90,20 +92,20 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         this.rootLayout.setTag(null);
         this.countDownText = (android.widget.TextView) bindings[1];
         this.countDownText.setTag(null);
-        this.wechatIcon = (android.widget.ImageView) bindings[2];
-        this.wechatIcon.setTag(null);
-        this.wechatArrow = (android.widget.ImageView) bindings[3];
-        this.wechatArrow.setTag(null);
-        this.alipayIcon = (android.widget.ImageView) bindings[4];
-        this.alipayIcon.setTag(null);
+        this.wechatCheck = (android.widget.ImageView) bindings[2];
+        this.wechatCheck.setTag(null);
+        this.wechatLogo = (android.widget.ImageView) bindings[3];
+        this.wechatLogo.setTag(null);
+        this.alipayCheck = (android.widget.ImageView) bindings[4];
+        this.alipayCheck.setTag(null);
         this.alipayText = (android.widget.TextView) bindings[5];
         this.alipayText.setTag(null);
         setRootTag(root);
         // listeners
-        this.alipayTextListener = new ClickCallback(this, 4);
-        this.wechatArrowListener = new ClickCallback(this, 2);
-        this.alipayIconListener = new ClickCallback(this, 3);
-        this.wechatIconListener = new ClickCallback(this, 1);
+        this.alipayTextListener = new OnClickListener(this, 4);
+        this.wechatLogoListener = new OnClickListener(this, 2);
+        this.alipayCheckListener = new OnClickListener(this, 3);
+        this.wechatCheckListener = new OnClickListener(this, 1);
         // Runs last so that the views and listeners are assigned before the first executeBindings
         // reads them.
         invalidateAll();
@@ -134,25 +136,25 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         // type throws ClassCastException. Only setVm marks a dirty bit and requests a rebind; the
         // other setters just store the value.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.countDown == variableId) {
             setCountDown((androidx.lifecycle.MutableLiveData<java.lang.Long>) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.select == variableId) {
             setSelect((com.welsalia.common.data.bean.PayChannel) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.Double) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.mGoodInfo == variableId) {
             setMGoodInfo((com.welsalia.common.data.bean.GoodInfo) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipFragment) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -172,8 +174,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        // 36 is the same variable id that setVariable maps to setVm.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
     }
     private boolean onChangeVmOPayChannel(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> VmOPayChannel, int fieldId) {
         // LiveData changes arrive as field id 0, meaning the whole value changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +228,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         return false;
     }
     private boolean onChangeCountDown(androidx.lifecycle.MutableLiveData<java.lang.Long> CountDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,7 +237,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
         return false;
     }
     private boolean onChangeVmOCountDown(androidx.lifecycle.MutableLiveData<java.lang.Long> VmOCountDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -254,8 +255,8 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Drawable vmSelectAliAndroidxAppCompatContentResResDrawableIvSelectedCheckGet1 = null;
-        Drawable vmSelectWxAndroidxAppCompatContentResResDrawableIvSelectedCheckGet0 = null;
+        Drawable alipayCheckDrawable = null;
+        Drawable wechatCheckDrawable = null;
         com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm vm = mVm;
         long vmCountDownGetLongValue = 0;
         java.lang.Long vmCountDownGetValue = null;
@@ -302,8 +303,8 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
                 }
 
                 // checked or unchecked icon for the selected pay channel
-                vmSelectAliAndroidxAppCompatContentResResDrawableIvSelectedCheckGet1 = vmIsSelectAliVmPayChannelGetValue ? AppCompatResources.getDrawable(alipayIcon.getContext(), 2131231241) : AppCompatResources.getDrawable(alipayIcon.getContext(), 2131231228);
-                vmSelectWxAndroidxAppCompatContentResResDrawableIvSelectedCheckGet0 = vmIsSelectWxVmPayChannelGetValue ? AppCompatResources.getDrawable(wechatIcon.getContext(), 2131231241) : AppCompatResources.getDrawable(wechatIcon.getContext(), 2131231228);
+                alipayCheckDrawable = vmIsSelectAliVmPayChannelGetValue ? AppCompatResources.getDrawable(alipayCheck.getContext(), R.drawable.ic_yuan_w) : AppCompatResources.getDrawable(alipayCheck.getContext(), R.drawable.ic_w);
+                wechatCheckDrawable = vmIsSelectWxVmPayChannelGetValue ? AppCompatResources.getDrawable(wechatCheck.getContext(), R.drawable.ic_yuan_w) : AppCompatResources.getDrawable(wechatCheck.getContext(), R.drawable.ic_w);
             }
             if ((dirtyFlags & 0x20cL) != 0) {
                 if (vm != null) {
@@ -329,14 +330,14 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding implements Cl
             com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm.bindCountDownTime(this.countDownText, vmCountDownGetLongValue);
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.wechatIcon, vmSelectWxAndroidxAppCompatContentResResDrawableIvSelectedCheckGet0);
-            ImageViewBindingAdapter.setImageDrawable(this.alipayIcon, vmSelectAliAndroidxAppCompatContentResResDrawableIvSelectedCheckGet1);
+            ImageViewBindingAdapter.setImageDrawable(this.wechatCheck, wechatCheckDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.alipayCheck, alipayCheckDrawable);
         }
         // The listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            ClickBindingAdapter.setOnClick(this.wechatIcon, wechatIconListener);
-            ClickBindingAdapter.setOnClick(this.wechatArrow, wechatArrowListener);
-            ClickBindingAdapter.setOnClick(this.alipayIcon, alipayIconListener);
+            ClickBindingAdapter.setOnClick(this.wechatCheck, wechatCheckListener);
+            ClickBindingAdapter.setOnClick(this.wechatLogo, wechatLogoListener);
+            ClickBindingAdapter.setOnClick(this.alipayCheck, alipayCheckListener);
             ClickBindingAdapter.setOnClick(this.alipayText, alipayTextListener);
         }
     }

@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding;
 
+import com.zalveren.deepaidigitalhumananchor.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,12 +122,12 @@ public abstract class DialogVipBackDisBinding extends androidx.databinding.ViewD
     public static DialogVipBackDisBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the root's layout params are not
         // resolved against a parent.
-        return (DialogVipBackDisBinding) ViewDataBinding.inflateInternal(inflater, 2131493093, null, false, component);
+        return ViewDataBinding.<DialogVipBackDisBinding>inflateInternal(inflater, R.layout.dialog_vip_back_dis, null, false, component);
     }
     @Deprecated
     @NonNull
     public static DialogVipBackDisBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogVipBackDisBinding) ViewDataBinding.inflateInternal(inflater, 2131493093, root, attachToRoot, component);
+        return ViewDataBinding.<DialogVipBackDisBinding>inflateInternal(inflater, R.layout.dialog_vip_back_dis, root, attachToRoot, component);
     }
     /**
      * The view must be the root of this layout as inflated by data binding.
@@ -136,6 +137,6 @@ public abstract class DialogVipBackDisBinding extends androidx.databinding.ViewD
     }
     @Deprecated
     public static DialogVipBackDisBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogVipBackDisBinding) ViewDataBinding.bind(component, view, 2131493093);
+        return (DialogVipBackDisBinding) ViewDataBinding.bind(component, view, R.layout.dialog_vip_back_dis);
     }
 }

@@ -10,14 +10,14 @@ import com.zalveren.deepaidigitalhumananchor.R;
 
 import clickadapter.ClickBindingAdapter;
 
-import callback.ClickCallback;
+import com.zalveren.deepaidigitalhumananchor.generated.callback.OnClickListener;
 
 /**
  * Binds the pay-channel dialog. Clicks on the four clickable views change vm's pay channel.
  * vm.payChannel swaps the checked and unchecked images, and vm.countDown drives the countdown
  * text in mboundView5.
  */
-public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding implements ClickCallback.Listener {
+public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,10 +92,10 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         // Replaces the all-ones start value of mDirtyFlags with 0x200 and schedules the first
         // bind.
         invalidateAll();
@@ -125,25 +125,25 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.countDown == variableId) {
             setCountDown((androidx.lifecycle.MutableLiveData<java.lang.Long>) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.select == variableId) {
             setSelect((com.welsalia.common.data.bean.PayChannel) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.Double) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.mGoodInfo == variableId) {
             setMGoodInfo((com.welsalia.common.data.bean.GoodInfo) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipFragment) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setSelect(@Nullable com.welsalia.common.data.bean.PayChannel Select) {
@@ -234,16 +234,16 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Long countDownGetValue = null;
+        java.lang.Long vmOCountDownGetValue = null;
         androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> vmOPayChannel = null;
         com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm vm = mVm;
-        boolean vmOPayChannelVipPayChannelWechatPageMSelectJavaLangObjectNull = false;
-        android.graphics.drawable.Drawable vmOPayChannelPageMSelectVmOPayChannelGetValueVipPayChannelWechatPageMSelectJavaLangObjectNullMboundView1AndroidDrawableDrawable2131231241MboundView1AndroidDrawableDrawable2131231228 = null;
+        boolean vmOPayChannelIsWepay = false;
+        android.graphics.drawable.Drawable wechatCheckDrawable = null;
         androidx.lifecycle.MutableLiveData<java.lang.Long> vmOCountDown = null;
         com.welsalia.common.data.bean.PayChannel vmOPayChannelGetValue = null;
-        boolean vmOPayChannelVipPayChannelAliPageMSelectJavaLangObjectNull = false;
-        android.graphics.drawable.Drawable vmOPayChannelPageMSelectVmOPayChannelGetValueVipPayChannelAliPageMSelectJavaLangObjectNullMboundView3AndroidDrawableDrawable2131231241MboundView3AndroidDrawableDrawable2131231228 = null;
-        long countDownGetValueJavaLangObjectNull = 0;
+        boolean vmOPayChannelIsAlipay = false;
+        android.graphics.drawable.Drawable alipayCheckDrawable = null;
+        long vmOCountDownValue = 0;
 
         // Bit meanings: 0x1 is payChannel, 0x4 is countDown, 0x8 is vm and 0x200 is full
         // invalidation. 0x20d is all of them.
@@ -267,11 +267,11 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
                 }
 
                 // read vm.payChannel.getValue() == PayChannel.WEPAY
-                vmOPayChannelVipPayChannelWechatPageMSelectJavaLangObjectNull = (vmOPayChannelGetValue) == (com.welsalia.common.data.bean.PayChannel.WEPAY);
+                vmOPayChannelIsWepay = (vmOPayChannelGetValue) == (com.welsalia.common.data.bean.PayChannel.WEPAY);
                 // read vm.payChannel.getValue() == PayChannel.ALIPAY
-                vmOPayChannelVipPayChannelAliPageMSelectJavaLangObjectNull = (vmOPayChannelGetValue) == (com.welsalia.common.data.bean.PayChannel.ALIPAY);
+                vmOPayChannelIsAlipay = (vmOPayChannelGetValue) == (com.welsalia.common.data.bean.PayChannel.ALIPAY);
                 if((dirtyFlags & 0x209L) != 0) {
-                    if(vmOPayChannelVipPayChannelWechatPageMSelectJavaLangObjectNull) {
+                    if(vmOPayChannelIsWepay) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -279,7 +279,7 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
                     }
                 }
                 if((dirtyFlags & 0x209L) != 0) {
-                    if(vmOPayChannelVipPayChannelAliPageMSelectJavaLangObjectNull) {
+                    if(vmOPayChannelIsAlipay) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -287,8 +287,8 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
                     }
                 }
                 // the selected pay channel shows the checked drawable, the other one the unchecked drawable
-                vmOPayChannelPageMSelectVmOPayChannelGetValueVipPayChannelWechatPageMSelectJavaLangObjectNullMboundView1AndroidDrawableDrawable2131231241MboundView1AndroidDrawableDrawable2131231228 = ((vmOPayChannelVipPayChannelWechatPageMSelectJavaLangObjectNull) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_yuan_w)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_w)));
-                vmOPayChannelPageMSelectVmOPayChannelGetValueVipPayChannelAliPageMSelectJavaLangObjectNullMboundView3AndroidDrawableDrawable2131231241MboundView3AndroidDrawableDrawable2131231228 = ((vmOPayChannelVipPayChannelAliPageMSelectJavaLangObjectNull) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_yuan_w)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_w)));
+                wechatCheckDrawable = ((vmOPayChannelIsWepay) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_yuan_w)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_w)));
+                alipayCheckDrawable = ((vmOPayChannelIsAlipay) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_yuan_w)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_w)));
             }
         }
         if ((dirtyFlags & 0x20cL) != 0) {
@@ -307,20 +307,20 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
                 // receives 0. A value of 90L passes through as 90.
                 if (vmOCountDown != null) {
                     // read vm.countDown.getValue()
-                    countDownGetValue = vmOCountDown.getValue();
+                    vmOCountDownGetValue = vmOCountDown.getValue();
                 }
 
 
                 // read vm.countDown.getValue() != null ? vm.countDown.getValue() : 0L
-                countDownGetValueJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(countDownGetValue);
+                vmOCountDownValue = androidx.databinding.ViewDataBinding.safeUnbox(vmOCountDownGetValue);
         }
 
         if ((dirtyFlags & 0x209L) != 0) {
 
             // Both images are set together, so when the channel is WEPAY or ALIPAY exactly one of
             // them shows ic_yuan_w.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, vmOPayChannelPageMSelectVmOPayChannelGetValueVipPayChannelWechatPageMSelectJavaLangObjectNullMboundView1AndroidDrawableDrawable2131231241MboundView1AndroidDrawableDrawable2131231228);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, vmOPayChannelPageMSelectVmOPayChannelGetValueVipPayChannelAliPageMSelectJavaLangObjectNullMboundView3AndroidDrawableDrawable2131231241MboundView3AndroidDrawableDrawable2131231228);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, wechatCheckDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, alipayCheckDrawable);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -334,7 +334,7 @@ public class DialogVipBackDisBindingImpl extends DialogVipBackDisBinding impleme
         if ((dirtyFlags & 0x20cL) != 0) {
 
             // Runs for 0x20c: a new vm, a new countDown value, or full invalidation.
-            com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm.bindCountDownTime(this.mboundView5, countDownGetValueJavaLangObjectNull);
+            com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm.bindCountDownTime(this.mboundView5, vmOCountDownValue);
         }
     }
     // callback impls

@@ -48,7 +48,7 @@ public abstract class DialogVipLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogVipLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogVipLayoutBinding)inflateInternal(inflater, R.layout.dialog_vip_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogVipLayoutBinding>inflateInternal(inflater, R.layout.dialog_vip_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class DialogVipLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view, which the caller must add to a
     // parent.
-    return (DialogVipLayoutBinding)inflateInternal(inflater, R.layout.dialog_vip_layout, null, false, component);
+    return ViewDataBinding.<DialogVipLayoutBinding>inflateInternal(inflater, R.layout.dialog_vip_layout, null, false, component);
   }
 }

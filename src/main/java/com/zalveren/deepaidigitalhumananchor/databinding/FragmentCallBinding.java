@@ -125,7 +125,7 @@ public abstract class FragmentCallBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentCallBinding)inflateInternal(inflater, R.layout.fragment_call, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCallBinding>inflateInternal(inflater, R.layout.fragment_call, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,6 +138,6 @@ public abstract class FragmentCallBinding extends ViewDataBinding {
   public static FragmentCallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated view is not attached and gets no parent layout params.
-    return (FragmentCallBinding)inflateInternal(inflater, R.layout.fragment_call, null, false, component);
+    return ViewDataBinding.<FragmentCallBinding>inflateInternal(inflater, R.layout.fragment_call, null, false, component);
   }
 }

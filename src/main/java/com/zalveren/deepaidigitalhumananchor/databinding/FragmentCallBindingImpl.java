@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding;
 
+import com.zalveren.deepaidigitalhumananchor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,13 +82,13 @@ public class FragmentCallBindingImpl extends FragmentCallBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalveren.deepaidigitalhumananchor.module.page.call.CallFragment) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.zalveren.deepaidigitalhumananchor.module.page.call.CallVm) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentCallBindingImpl extends FragmentCallBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class FragmentCallBindingImpl extends FragmentCallBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class FragmentCallBindingImpl extends FragmentCallBinding {
         return false;
     }
     private boolean onChangeVmFunctionState(LiveData<java.lang.Integer> VmFunctionState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class FragmentCallBindingImpl extends FragmentCallBinding {
         return false;
     }
     private boolean onChangeVmCosplayBean(LiveData<CosplayBean> VmCosplayBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -79,7 +79,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentGuideBinding)inflateInternal(inflater, R.layout.fragment_guide, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, R.layout.fragment_guide, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,6 +92,6 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and no attachment.
-    return (FragmentGuideBinding)inflateInternal(inflater, R.layout.fragment_guide, null, false, component);
+    return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, R.layout.fragment_guide, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding;
 
+import com.zalveren.deepaidigitalhumananchor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,10 +67,10 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.zalveren.deepaidigitalhumananchor.module.page.guide.GuideFragment) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalveren.deepaidigitalhumananchor.module.page.guide.GuideVm) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

@@ -101,7 +101,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentHomeBinding)inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,6 +115,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view, and parent layout params are
     // not applied.
-    return (FragmentHomeBinding)inflateInternal(inflater, R.layout.fragment_home, null, false, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 }

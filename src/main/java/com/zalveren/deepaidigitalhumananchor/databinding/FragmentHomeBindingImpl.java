@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding;
 
+import com.zalveren.deepaidigitalhumananchor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,15 +21,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // and slot 1 the bound text view, so ids start at slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.text, 2);
-        sViewsWithIds.put(2131297656, 3);
-        sViewsWithIds.put(2131298221, 4);
+        sViewsWithIds.put(R.id.list_view, 3);
+        sViewsWithIds.put(R.id.viewForMessage2, 4);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
-    private OnClickListenerImpl mPageOnClickVipAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mPageOnClickBuyAndroidViewViewOnClickListener;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must equal the highest slot index plus one; slots 0 to 4 are read below, and
@@ -74,13 +75,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalveren.deepaidigitalhumananchor.module.page.home.HomeVm) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalveren.deepaidigitalhumananchor.module.page.home.HomeFragment) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -125,14 +126,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnClickListenerImpl pageOnClickListener = null;
+        OnClickListenerImpl pageOnClickBuy = null;
         com.zalveren.deepaidigitalhumananchor.module.page.home.HomeFragment page = mPage;
         // 0xc is the page bit 0x4 plus the full bit 0x8, so the listener is rebuilt on either.
         if ((dirtyFlags & 0xcL) != 0) {
                 // With a null page the listener stays null, and setOnClick receives null.
                 if (page != null) {
                     // read page::onClickBuy
-                    pageOnClickListener = ((mPageOnClickVipAndroidViewViewOnClickListener == null) ? (mPageOnClickVipAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickVipAndroidViewViewOnClickListener).setValue(page);
+                    pageOnClickBuy = ((mPageOnClickBuyAndroidViewViewOnClickListener == null) ? (mPageOnClickBuyAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickBuyAndroidViewViewOnClickListener).setValue(page);
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -141,7 +142,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // This uses the same mask as the listener step, so a page change re-attaches the listener
         // without resetting the content.
         if ((dirtyFlags & 0xcL) != 0) {
-            clickadapter.ClickBindingAdapter.setOnClick(this.mboundView1, pageOnClickListener);
+            clickadapter.ClickBindingAdapter.setOnClick(this.mboundView1, pageOnClickBuy);
         }
     }
     // Listener Stub Implementations

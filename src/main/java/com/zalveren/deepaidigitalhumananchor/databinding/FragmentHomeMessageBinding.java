@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding;
 
+import com.zalveren.deepaidigitalhumananchor.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,7 +131,7 @@ public abstract class FragmentHomeMessageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same layout resource number, and they must
     // stay in step.
-    return ViewDataBinding.<FragmentHomeMessageBinding>inflateInternal(inflater, 2131493103, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeMessageBinding>inflateInternal(inflater, R.layout.fragment_home_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -144,7 +145,7 @@ public abstract class FragmentHomeMessageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout params from the file are not applied until the view is
     // added to a parent.
-    return ViewDataBinding.<FragmentHomeMessageBinding>inflateInternal(inflater, 2131493103, null, false, component);
+    return ViewDataBinding.<FragmentHomeMessageBinding>inflateInternal(inflater, R.layout.fragment_home_message, null, false, component);
   }
 
   public static FragmentHomeMessageBinding bind(@NonNull View view) {
@@ -154,6 +155,6 @@ public abstract class FragmentHomeMessageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout.
-    return (FragmentHomeMessageBinding)bind(component, view, 2131493103);
+    return (FragmentHomeMessageBinding)bind(component, view, R.layout.fragment_home_message);
   }
 }

@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding;
 
+import com.zalveren.deepaidigitalhumananchor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,22 +19,22 @@ public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
         sIncludes = null;
         // Slots 2 to 10 hold views with ids. Slot 0 is the root and slot 1 the bound image view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296911, 2);
+        sViewsWithIds.put(R.id.idLayout1, 2);
         sViewsWithIds.put(R.id.text, 3);
-        sViewsWithIds.put(2131297656, 4);
-        sViewsWithIds.put(2131297861, 5);
-        sViewsWithIds.put(2131297640, 6);
-        sViewsWithIds.put(2131298150, 7);
-        sViewsWithIds.put(2131298152, 8);
-        sViewsWithIds.put(2131296694, 9);
-        sViewsWithIds.put(2131298221, 10);
+        sViewsWithIds.put(R.id.list_view, 4);
+        sViewsWithIds.put(R.id.productDetailLayout, 5);
+        sViewsWithIds.put(R.id.layoutPerson, 6);
+        sViewsWithIds.put(R.id.tvNamePlus, 7);
+        sViewsWithIds.put(R.id.tvPersonTxt, 8);
+        sViewsWithIds.put(R.id.buyButton, 9);
+        sViewsWithIds.put(R.id.viewForMessage2, 10);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
-    private OnClickListenerImpl mPageOnClickVipAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mPageOnClickBuyAndroidViewViewOnClickListener;
 
     public FragmentHomeMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots, indexes 0 to 10. The count must grow whenever a slot is added above.
@@ -84,17 +85,17 @@ public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalveren.deepaidigitalhumananchor.module.page.home.HomeVm) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
-            // Variable id 1 is accepted here, but the bean is only stored.
+        else if (BR.bean == variableId) {
+            // The bean is accepted here, but only stored.
             setBean((com.zalveren.deepaidigitalhumananchor.data.bean.CosplayBean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalveren.deepaidigitalhumananchor.module.page.home.HomeFragment) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
             // are assigned per binding class.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -145,13 +146,13 @@ public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnClickListenerImpl pageOnClickListener = null;
+        OnClickListenerImpl pageOnClickBuy = null;
         com.zalveren.deepaidigitalhumananchor.module.page.home.HomeFragment page = mPage;
         // 0x18 is the page bit 0x8 plus the full bit 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
                 if (page != null) {
                     // read page::onClickBuy
-                    pageOnClickListener = ((mPageOnClickVipAndroidViewViewOnClickListener == null) ? (mPageOnClickVipAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickVipAndroidViewViewOnClickListener).setValue(page);
+                    pageOnClickBuy = ((mPageOnClickBuyAndroidViewViewOnClickListener == null) ? (mPageOnClickBuyAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickBuyAndroidViewViewOnClickListener).setValue(page);
                 }
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -160,7 +161,7 @@ public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // A null page passes a null listener.
-            clickadapter.ClickBindingAdapter.setOnClick(this.mboundView1, pageOnClickListener);
+            clickadapter.ClickBindingAdapter.setOnClick(this.mboundView1, pageOnClickBuy);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding
 
+import com.zalveren.deepaidigitalhumananchor.BR
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -59,12 +60,12 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131298096, 20)
-            sViewsWithIds.put(2131298071, 21)
+            sViewsWithIds.put(R.id.title_layout, 20)
+            sViewsWithIds.put(R.id.textPrice, 21)
             sViewsWithIds.put(R.id.tv_app_version, 22)
-            sViewsWithIds.put(2131296933, 23)
-            sViewsWithIds.put(2131298175, 24)
-            sViewsWithIds.put(2131296342, 25)
+            sViewsWithIds.put(R.id.img, 23)
+            sViewsWithIds.put(R.id.tv_info, 24)
+            sViewsWithIds.put(R.id.ad_view, 25)
         }
     }
 
@@ -196,9 +197,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
     private fun onChangeVmOYouthFlag(VmOYouthFlag: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            // Field id 0 means the LiveData value itself changed. Any other id is ignored and
+            // BR._all means the LiveData value itself changed. Any other id is ignored and
             // returns false.
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -209,7 +210,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
     private fun onChangeVmOUser(VmOUser: MutableLiveData<User>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -225,10 +226,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            36 -> {
+            BR.vm -> {
                 setVm(variable as MineVm?)
             }
-            26 -> {
+            BR.page -> {
                 setPage(variable as MineFragment?)
             }
             else -> {
@@ -247,7 +248,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(36)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
     override fun setPage(Page: MineFragment?) {
@@ -255,7 +256,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -273,16 +274,16 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         var vmOUserAvatarUrl: String? = null
         var javaLangStringVmOUserIsVipJavaLangStr: String? = null
         var vmOUserIsNotVip = false
-        var vmOYouthFlagTernaryYesNoNull: Drawable? = null
-        var vmOUser1: MutableLiveData<User>? = null
-        var androidViewViewOnClickListener1: OnClickListenerImpl? = null
-        var androidViewViewOnClickListener2: OnClickListenerImpl1? = null
-        var androidViewViewOnClickListener3: OnClickListenerImpl2? = null
-        var androidViewViewOnClickListener5: OnClickListenerImpl3? = null
-        var androidViewViewOnClickListener7: OnClickListenerImpl4? = null
-        var androidViewViewOnClickListener4: OnClickListenerImpl5? = null
-        var androidViewViewOnClickListener8: OnClickListenerImpl6? = null
-        var androidViewViewOnClickListener9: OnClickListenerImpl7? = null
+        var youthSwitchDrawable: Drawable? = null
+        var vmOUserLiveData: MutableLiveData<User>? = null
+        var pageOnClickReport: OnClickListenerImpl? = null
+        var pageOnClickPrivacyList: OnClickListenerImpl1? = null
+        var pageOnClickVip: OnClickListenerImpl2? = null
+        var pageOnClickContact: OnClickListenerImpl3? = null
+        var pageOnClickAccountSetting: OnClickListenerImpl4? = null
+        var pageOnClickFeedback: OnClickListenerImpl5? = null
+        var pageOnClickUpdate: OnClickListenerImpl6? = null
+        var pageOnClickYouth: OnClickListenerImpl7? = null
         var vmOUserExpireTimeJavaLang: String? = null
         var vmOUserNickNameIsNull = false
         var vmOUserNickNameJavaLang: String? = null
@@ -295,13 +296,13 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         if ((dirtyFlags and 0x17L) != 0L) {
             if ((dirtyFlags and 0x15L) != 0L) {
                 // read vm.oYouthFlag
-                val vmOYouthFlag1 = if (vm != null) vm.youthModeEnabled else null
+                val vmOYouthFlag = if (vm != null) vm.youthModeEnabled else null
                 // Slot 0 observes the youth flag. Passing null when there is no view model
                 // detaches the earlier observer.
-                updateLiveDataRegistration(0, vmOYouthFlag1)
+                updateLiveDataRegistration(0, vmOYouthFlag)
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.oYouthFlag.getValue())
-                val androidxDatabindingViewDataBindingSafeUnboxVmOYouthFlag = ViewDataBinding.safeUnbox(if (vmOYouthFlag1 != null) vmOYouthFlag1.value else null)
+                val androidxDatabindingViewDataBindingSafeUnboxVmOYouthFlag = ViewDataBinding.safeUnbox(if (vmOYouthFlag != null) vmOYouthFlag.value else null)
                 if (androidxDatabindingViewDataBindingSafeUnboxVmOYouthFlag) {
                     dirtyFlags = dirtyFlags or 0x100L
                 } else {
@@ -310,19 +311,19 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
                 // The drawable is resolved through the switch's own context so it follows that
                 // view's theme.
-                vmOYouthFlagTernaryYesNoNull = AppCompatResources.getDrawable(ivSwitchYouth.getContext(), if (androidxDatabindingViewDataBindingSafeUnboxVmOYouthFlag) 2131231240 else 2131231239)
+                youthSwitchDrawable = AppCompatResources.getDrawable(ivSwitchYouth.getContext(), if (androidxDatabindingViewDataBindingSafeUnboxVmOYouthFlag) R.drawable.ic_youth_switch_open else R.drawable.ic_youth_switch_close)
             }
 
             if ((dirtyFlags and 0x16L) != 0L) {
                 // read vm.oUser
                 if (vm != null) {
-                    vmOUser1 = vm.user
+                    vmOUserLiveData = vm.user
                 }
-                updateLiveDataRegistration(1, vmOUser1)
+                updateLiveDataRegistration(1, vmOUserLiveData)
 
                 // read vm.oUser.getValue()
-                if (vmOUser1 != null) {
-                    vmOUser = vmOUser1.value
+                if (vmOUserLiveData != null) {
+                    vmOUser = vmOUserLiveData.value
                 }
 
                 // 0x800 and 0x1000 record whether a user exists. They gate the nickname and expiry
@@ -361,45 +362,45 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (mPageOnClickReportAndroidViewViewOnClickListener == null) {
                 mPageOnClickReportAndroidViewViewOnClickListener = OnClickListenerImpl()
             }
-            androidViewViewOnClickListener1 = mPageOnClickReportAndroidViewViewOnClickListener!!.setValue(page)
+            pageOnClickReport = mPageOnClickReportAndroidViewViewOnClickListener!!.setValue(page)
             if (mPageOnClickPrivacyListAndroidViewViewOnClickListener == null) {
                 mPageOnClickPrivacyListAndroidViewViewOnClickListener = OnClickListenerImpl1()
             }
-            androidViewViewOnClickListener2 = mPageOnClickPrivacyListAndroidViewViewOnClickListener!!.setValue(page)
+            pageOnClickPrivacyList = mPageOnClickPrivacyListAndroidViewViewOnClickListener!!.setValue(page)
             if (mPageOnClickVipAndroidViewViewOnClickListener == null) {
                 mPageOnClickVipAndroidViewViewOnClickListener = OnClickListenerImpl2()
             }
-            androidViewViewOnClickListener3 = mPageOnClickVipAndroidViewViewOnClickListener!!.setValue(page)
+            pageOnClickVip = mPageOnClickVipAndroidViewViewOnClickListener!!.setValue(page)
             if (mPageOnClickContactAndroidViewViewOnClickListener == null) {
                 mPageOnClickContactAndroidViewViewOnClickListener = OnClickListenerImpl3()
             }
-            androidViewViewOnClickListener5 = mPageOnClickContactAndroidViewViewOnClickListener!!.setValue(page)
+            pageOnClickContact = mPageOnClickContactAndroidViewViewOnClickListener!!.setValue(page)
             if (mPageOnClickAccountSettingAndroidViewViewOnClickListener == null) {
                 mPageOnClickAccountSettingAndroidViewViewOnClickListener = OnClickListenerImpl4()
             }
-            androidViewViewOnClickListener7 = mPageOnClickAccountSettingAndroidViewViewOnClickListener!!.setValue(page)
+            pageOnClickAccountSetting = mPageOnClickAccountSettingAndroidViewViewOnClickListener!!.setValue(page)
             if (mPageOnClickFeedbackAndroidViewViewOnClickListener == null) {
                 mPageOnClickFeedbackAndroidViewViewOnClickListener = OnClickListenerImpl5()
             }
-            androidViewViewOnClickListener4 = mPageOnClickFeedbackAndroidViewViewOnClickListener!!.setValue(page)
+            pageOnClickFeedback = mPageOnClickFeedbackAndroidViewViewOnClickListener!!.setValue(page)
             if (mPageOnClickUpdateAndroidViewViewOnClickListener == null) {
                 mPageOnClickUpdateAndroidViewViewOnClickListener = OnClickListenerImpl6()
             }
-            androidViewViewOnClickListener8 = mPageOnClickUpdateAndroidViewViewOnClickListener!!.setValue(page)
+            pageOnClickUpdate = mPageOnClickUpdateAndroidViewViewOnClickListener!!.setValue(page)
             if (mPageOnClickYouthAndroidViewViewOnClickListener == null) {
                 mPageOnClickYouthAndroidViewViewOnClickListener = OnClickListenerImpl7()
             }
-            androidViewViewOnClickListener9 = mPageOnClickYouthAndroidViewViewOnClickListener!!.setValue(page)
+            pageOnClickYouth = mPageOnClickYouthAndroidViewViewOnClickListener!!.setValue(page)
         }
         // The user LiveData is read again here because this block can run on the 0x400 or 0x800
         // bits alone. Re-registering slot 1 with the same object keeps the existing observer.
         if ((dirtyFlags and 0xc00L) != 0L) {
             if (vm != null) {
-                vmOUser1 = vm.user
+                vmOUserLiveData = vm.user
             }
-            updateLiveDataRegistration(1, vmOUser1)
-            if (vmOUser1 != null) {
-                vmOUser = vmOUser1.value
+            updateLiveDataRegistration(1, vmOUserLiveData)
+            if (vmOUserLiveData != null) {
+                vmOUser = vmOUserLiveData.value
             }
 
             if ((dirtyFlags and 0x400L) != 0L) {
@@ -454,7 +455,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         if ((dirtyFlags and 0x16L) != 0L) {
             // The placeholder drawable is passed along with the avatar URL, which stays null when
             // there is no user.
-            BindingAdapters.loadImage(this.iamge, vmOUserAvatarUrl, AppCompatResources.getDrawable(this.iamge.getContext(), 2131231544))
+            BindingAdapters.loadImage(this.iamge, vmOUserAvatarUrl, AppCompatResources.getDrawable(this.iamge.getContext(), R.drawable.mine_head))
             TextViewBindingAdapter.setText(this.mboundView3, vmOUserNickNameJavaLang)
             // The VIP row and the upgrade card are mutually exclusive: exactly one of them is
             // visible for any user state.
@@ -464,7 +465,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             VisibilityBindings.setVisible(this.mboundView8, vmOUserIsNotVip)
         }
         if ((dirtyFlags and 0x15L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivSwitchYouth, vmOYouthFlagTernaryYesNoNull)
+            ImageViewBindingAdapter.setImageDrawable(this.ivSwitchYouth, youthSwitchDrawable)
         }
         // These feature switches are read only on a full rebind. A change to them shows up after
         // invalidateAll, not on a LiveData update.
@@ -481,17 +482,17 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // The contact action is bound to three views and the VIP action to two, so a change to
         // either listener affects all of them.
         if ((dirtyFlags and 0x18L) != 0L) {
-            ClickBindingAdapter.setOnClick(this.mboundView1, androidViewViewOnClickListener3)
-            ClickBindingAdapter.setOnClick(this.mboundView10, androidViewViewOnClickListener5)
-            ClickBindingAdapter.setOnClick(this.mboundView11, androidViewViewOnClickListener4)
-            ClickBindingAdapter.setOnClick(this.mboundView12, androidViewViewOnClickListener2)
-            ClickBindingAdapter.setOnClick(this.mboundView13, androidViewViewOnClickListener8)
-            ClickBindingAdapter.setOnClick(this.mboundView14, androidViewViewOnClickListener5)
-            ClickBindingAdapter.setOnClick(this.mboundView15, androidViewViewOnClickListener1)
-            ClickBindingAdapter.setOnClick(this.mboundView17, androidViewViewOnClickListener7)
-            ClickBindingAdapter.setOnClick(this.mboundView18, androidViewViewOnClickListener9)
-            ClickBindingAdapter.setOnClick(this.mboundView5, androidViewViewOnClickListener3)
-            ClickBindingAdapter.setOnClick(this.mboundView9, androidViewViewOnClickListener5)
+            ClickBindingAdapter.setOnClick(this.mboundView1, pageOnClickVip)
+            ClickBindingAdapter.setOnClick(this.mboundView10, pageOnClickContact)
+            ClickBindingAdapter.setOnClick(this.mboundView11, pageOnClickFeedback)
+            ClickBindingAdapter.setOnClick(this.mboundView12, pageOnClickPrivacyList)
+            ClickBindingAdapter.setOnClick(this.mboundView13, pageOnClickUpdate)
+            ClickBindingAdapter.setOnClick(this.mboundView14, pageOnClickContact)
+            ClickBindingAdapter.setOnClick(this.mboundView15, pageOnClickReport)
+            ClickBindingAdapter.setOnClick(this.mboundView17, pageOnClickAccountSetting)
+            ClickBindingAdapter.setOnClick(this.mboundView18, pageOnClickYouth)
+            ClickBindingAdapter.setOnClick(this.mboundView5, pageOnClickVip)
+            ClickBindingAdapter.setOnClick(this.mboundView9, pageOnClickContact)
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding;
 
+import com.zalveren.deepaidigitalhumananchor.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public abstract class FragmentMineReportBinding extends ViewDataBinding {
   public static FragmentMineReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload uses the same layout number, and they must stay in step.
-    return ViewDataBinding.<FragmentMineReportBinding>inflateInternal(inflater, 2131493106, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineReportBinding>inflateInternal(inflater, R.layout.fragment_mine_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class FragmentMineReportBinding extends ViewDataBinding {
   public static FragmentMineReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are not applied.
-    return ViewDataBinding.<FragmentMineReportBinding>inflateInternal(inflater, 2131493106, null, false, component);
+    return ViewDataBinding.<FragmentMineReportBinding>inflateInternal(inflater, R.layout.fragment_mine_report, null, false, component);
   }
 
   public static FragmentMineReportBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class FragmentMineReportBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineReportBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (FragmentMineReportBinding)bind(component, view, 2131493106);
+    return (FragmentMineReportBinding)bind(component, view, R.layout.fragment_mine_report);
   }
 }

@@ -1,5 +1,7 @@
 package com.zalveren.deepaidigitalhumananchor.databinding
 
+import com.zalveren.deepaidigitalhumananchor.BR
+import com.zalveren.deepaidigitalhumananchor.R
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -19,7 +21,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipFragment
 import com.zalveren.deepaidigitalhumananchor.module.page.mine.vip.VipVm
-import callback.ClickCallback
+import com.zalveren.deepaidigitalhumananchor.generated.callback.OnClickListener
 import clickadapter.ClickBindingAdapter
 import viewadapter.VisibilityBindings
 
@@ -27,7 +29,7 @@ import viewadapter.VisibilityBindings
  * Binding for the VIP page. Two pay-channel rows show or hide from the enabled-channel list, their
  * icons follow the chosen channel, and a pay button and a close button call the page.
  */
-class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
+class FragmentVipBindingImpl : FragmentVipBinding, OnClickListener.Listener {
 
     /**
      * Dirty bits: 1 is the payChannel value, 2 the oPayChannelEnableList contents, 4 vm set, 8
@@ -100,10 +102,10 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
         this.mboundView7.setTag(null)
         setRootTag(root)
         // The source ids 1 to 4 given here are the cases handled in _internalCallbackOnClick.
-        this.mCallback11 = ClickCallback(this, 1)
-        this.mCallback12 = ClickCallback(this, 2)
-        this.mCallback13 = ClickCallback(this, 3)
-        this.mCallback14 = ClickCallback(this, 4)
+        this.mCallback11 = OnClickListener(this, 1)
+        this.mCallback12 = OnClickListener(this, 2)
+        this.mCallback13 = OnClickListener(this, 3)
+        this.mCallback14 = OnClickListener(this, 4)
         // This replaces the -1 set above with the full-invalidation bit alone. Bit 16 is in every
         // mask executeBindings checks, so the first pass binds everything.
         invalidateAll()
@@ -149,7 +151,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
     ): Boolean {
         // Only fieldId 0, a whole-object change, marks the value dirty. Any other id returns false
         // and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -163,7 +165,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
         OPayChannelEnableList: ObservableArrayList<PayChannel>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -173,14 +175,13 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
     }
 
     /**
-     * 36 is the id for vm and 26 the id for page. Any other id returns false, so the caller sees
-     * the variable as unhandled.
+     * Any id other than vm and page returns false, so the caller sees the variable as unhandled.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as VipVm?)
         } else {
-            if (26 != variableId) {
+            if (BR.page != variableId) {
                 return false
             }
             setPage(variable as VipFragment?)
@@ -193,7 +194,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
-        notifyPropertyChanged(36)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -202,70 +203,70 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun executeBindings() {
         // Flags are read and cleared under the lock. A change arriving mid-pass sets fresh bits
         // and schedules another pass instead of being lost.
-        var length: Long = synchronized(this) {
+        var dirtyFlags: Long = synchronized(this) {
             val flags = this.mDirtyFlags
             this.mDirtyFlags = 0
             flags
         }
-        val Vm: VipVm? = this.mVm
-        val Page: VipFragment? = this.mPage
-        var pageisWxColorVipAndroidViewViewanddrawableVipButWxAndroidViewViewisAliPayColorVipAndroidViewViewanddrawableVipButAliPay: Drawable? = null
-        var wxselectAndroidViewViewRefObj: Drawable? = null
-        var isWechat1 = false
-        var isAliPay1 = false
+        val vm: VipVm? = this.mVm
+        val page: VipFragment? = this.mPage
+        var wechatCheckDrawable: Drawable? = null
+        var alipayCheckDrawable: Drawable? = null
+        var isWechatEnabled = false
+        var isAliPayEnabled = false
         // 23 = 1|2|4|16, meaning anything that reads vm.
-        if ((length and 23) != 0L) {
+        if ((dirtyFlags and 23) != 0L) {
             // 21 = 1|4|16: the chosen channel changed, vm was set, or everything was invalidated.
-            if ((length and 21) != 0L) {
-                val OPayChannel = Vm?.payChannel
+            if ((dirtyFlags and 21) != 0L) {
+                val vmPayChannel = vm?.payChannel
                 // This registers on whatever LiveData the current vm holds and drops the previous
                 // one, so a swapped vm is observed.
-                this.updateLiveDataRegistration(0, OPayChannel)
-                val PayChannelGetValue = OPayChannel?.value
+                this.updateLiveDataRegistration(0, vmPayChannel)
+                val vmPayChannelValue = vmPayChannel?.value
                 // With a null vm or an unset value both are false, so both rows get the second
                 // drawable.
-                val isWechat = PayChannelGetValue == PayChannel.WEPAY
-                val isAliPay = PayChannelGetValue == PayChannel.ALIPAY
-                if ((length and 21) != 0L) {
-                    length = if (isWechat) (length or 64) else (length or 32)
+                val isWechat = vmPayChannelValue == PayChannel.WEPAY
+                val isAliPay = vmPayChannelValue == PayChannel.ALIPAY
+                if ((dirtyFlags and 21) != 0L) {
+                    dirtyFlags = if (isWechat) (dirtyFlags or 64) else (dirtyFlags or 32)
                 }
-                if ((length and 21) != 0L) {
-                    length = if (isAliPay) (length or 256) else (length or 128)
+                if ((dirtyFlags and 21) != 0L) {
+                    dirtyFlags = if (isAliPay) (dirtyFlags or 256) else (dirtyFlags or 128)
                 }
                 // Both rows share the same two drawables: the first marks the chosen channel and
                 // the second the other one.
-                pageisWxColorVipAndroidViewViewanddrawableVipButWxAndroidViewViewisAliPayColorVipAndroidViewViewanddrawableVipButAliPay = if (isWechat) AppCompatResources.getDrawable(
-                    this.mboundView3.getContext(), 2131231241
+                wechatCheckDrawable = if (isWechat) AppCompatResources.getDrawable(
+                    this.mboundView3.getContext(), R.drawable.ic_yuan_w
                 ) else AppCompatResources.getDrawable(
-                    this.mboundView3.getContext(), 2131231228
+                    this.mboundView3.getContext(), R.drawable.ic_w
                 )
-                wxselectAndroidViewViewRefObj = if (isAliPay) AppCompatResources.getDrawable(
-                    this.mboundView6.getContext(), 2131231241
+                alipayCheckDrawable = if (isAliPay) AppCompatResources.getDrawable(
+                    this.mboundView6.getContext(), R.drawable.ic_yuan_w
                 ) else AppCompatResources.getDrawable(
-                    this.mboundView6.getContext(), 2131231228
+                    this.mboundView6.getContext(), R.drawable.ic_w
                 )
             }
             // 22 = 2|4|16. A null vm or a null list leaves both flags false, which hides both
             // rows.
-            if ((length and 22) != 0L) {
-                val OPayChannelEnableList = Vm?.oPayChannelEnableList
-                this.updateRegistration(1, OPayChannelEnableList)
-                if (OPayChannelEnableList != null) {
-                    isAliPay1 = OPayChannelEnableList.contains(PayChannel.ALIPAY)
-                    isWechat1 = OPayChannelEnableList.contains(PayChannel.WEPAY)
+            if ((dirtyFlags and 22) != 0L) {
+                val vmOPayChannelEnableList = vm?.oPayChannelEnableList
+                this.updateRegistration(1, vmOPayChannelEnableList)
+                if (vmOPayChannelEnableList != null) {
+                    isAliPayEnabled = vmOPayChannelEnableList.contains(PayChannel.ALIPAY)
+                    isWechatEnabled = vmOPayChannelEnableList.contains(PayChannel.WEPAY)
                 }
             }
         }
         // 24 = 8|16, meaning page set or full invalidation.
-        if ((length and 24).toInt() != 0) {
-            val pageIsAliPayColor1VipAndroidViewViewOnClickViewnull = if (Page != null) {
+        if ((dirtyFlags and 24) != 0L) {
+            val pageOnClickPay = if (page != null) {
                 // The listener is cached and re-pointed at the new page, so rebinds reuse one
                 // instance. A null page yields null, which clears the click handler.
                 var listener = this.mPageOnClickPayAndroidViewViewOnClickListener
@@ -273,39 +274,39 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
                     listener = OnClickListenerImpl()
                     this.mPageOnClickPayAndroidViewViewOnClickListener = listener
                 }
-                listener.setValue(Page)
+                listener.setValue(page)
             } else null
 
-            val isWxColorVipAndroidViewViewOnClickViewnull = if (Page != null) {
+            val pageOnClick = if (page != null) {
                 var listener = this.mPageOnClickAndroidViewViewOnClickListener
                 if (listener == null) {
                     listener = OnClickListenerImpl1()
                     this.mPageOnClickAndroidViewViewOnClickListener = listener
                 }
-                listener.setValue(Page)
+                listener.setValue(page)
             } else null
 
-            ClickBindingAdapter.setOnClick(this.action, pageIsAliPayColor1VipAndroidViewViewOnClickViewnull)
-            ClickBindingAdapter.setOnClick(this.imageClose, isWxColorVipAndroidViewViewOnClickViewnull)
+            ClickBindingAdapter.setOnClick(this.action, pageOnClickPay)
+            ClickBindingAdapter.setOnClick(this.imageClose, pageOnClick)
         }
 
-        if ((length and 22).toInt() != 0) {
-            VisibilityBindings.setVisible(this.mboundView2, isWechat1)
-            VisibilityBindings.setVisible(this.mboundView5, isAliPay1)
+        if ((dirtyFlags and 22) != 0L) {
+            VisibilityBindings.setVisible(this.mboundView2, isWechatEnabled)
+            VisibilityBindings.setVisible(this.mboundView5, isAliPayEnabled)
         }
 
-        if ((length and 21).toInt() != 0) {
+        if ((dirtyFlags and 21) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(
-                this.mboundView3, pageisWxColorVipAndroidViewViewanddrawableVipButWxAndroidViewViewisAliPayColorVipAndroidViewViewanddrawableVipButAliPay
+                this.mboundView3, wechatCheckDrawable
             )
             ImageViewBindingAdapter.setImageDrawable(
-                this.mboundView6, wxselectAndroidViewViewRefObj
+                this.mboundView6, alipayCheckDrawable
             )
         }
 
         // The channel callbacks hold no page or vm of their own, so they are attached only on full
         // invalidation.
-        if ((length and 16) != 0L) {
+        if ((dirtyFlags and 16) != 0L) {
             ClickBindingAdapter.setOnClick(this.mboundView3, this.mCallback11)
             ClickBindingAdapter.setOnClick(this.mboundView4, this.mCallback12)
             ClickBindingAdapter.setOnClick(this.mboundView6, this.mCallback13)
@@ -361,36 +362,36 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val OPayChannel: VipVm? = this.mVm
-                if (OPayChannel != null) {
-                    OPayChannel.selectPayChannel(PayChannel.WEPAY)
+                val vm: VipVm? = this.mVm
+                if (vm != null) {
+                    vm.selectPayChannel(PayChannel.WEPAY)
                     return
                 }
                 return
             }
 
             2 -> {
-                val OPayChannel2: VipVm? = this.mVm
-                if (OPayChannel2 != null) {
-                    OPayChannel2.selectPayChannel(PayChannel.WEPAY)
+                val vm: VipVm? = this.mVm
+                if (vm != null) {
+                    vm.selectPayChannel(PayChannel.WEPAY)
                     return
                 }
                 return
             }
 
             3 -> {
-                val OPayChannel3: VipVm? = this.mVm
-                if (OPayChannel3 != null) {
-                    OPayChannel3.selectPayChannel(PayChannel.ALIPAY)
+                val vm: VipVm? = this.mVm
+                if (vm != null) {
+                    vm.selectPayChannel(PayChannel.ALIPAY)
                     return
                 }
                 return
             }
 
             4 -> {
-                val OPayChannel4: VipVm? = this.mVm
-                if (OPayChannel4 != null) {
-                    OPayChannel4.selectPayChannel(PayChannel.ALIPAY)
+                val vm: VipVm? = this.mVm
+                if (vm != null) {
+                    vm.selectPayChannel(PayChannel.ALIPAY)
                     return
                 }
                 return
@@ -410,19 +411,19 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
 
         init {
             sViewsWithIds = SparseIntArray().also {
-                it.put(2131298110, 9)
-                it.put(2131297638, 10)
-                it.put(2131296938, 11)
-                it.put(2131296939, 12)
-                it.put(2131296940, 13)
-                it.put(2131296941, 14)
-                it.put(2131296942, 15)
-                it.put(2131296943, 16)
-                it.put(2131298188, 17)
-                it.put(2131297924, 18)
-                it.put(2131297639, 19)
-                it.put(2131298206, 20)
-                it.put(2131296715, 21)
+                it.put(R.id.top_text_layout, 9)
+                it.put(R.id.layout4, 10)
+                it.put(R.id.img_item1, 11)
+                it.put(R.id.img_item2, 12)
+                it.put(R.id.img_item3, 13)
+                it.put(R.id.img_item4, 14)
+                it.put(R.id.img_item5, 15)
+                it.put(R.id.img_item6, 16)
+                it.put(R.id.txtDiscount, 17)
+                it.put(R.id.recyclerview_goods, 18)
+                it.put(R.id.layoutPay, 19)
+                it.put(R.id.url, 20)
+                it.put(R.id.check, 21)
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.zalveren.deepaidigitalhumananchor.databinding
 
+import android.graphics.Paint
+import com.zalveren.deepaidigitalhumananchor.BR
+import com.zalveren.deepaidigitalhumananchor.R
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -93,7 +96,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         fieldId: Int
     ): Boolean {
         // Only fieldId 0, a whole-object change, marks select dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x1
             }
@@ -103,11 +106,11 @@ class ItemGoodBindingImpl : ItemGoodBinding {
     }
 
     /**
-     * 35 is the viewModel id. Any other id is reported as unhandled.
+     * Any id other than viewModel is reported as unhandled.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val handled: Boolean
-        if (35 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
             handled = true
         } else {
@@ -121,12 +124,12 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun executeBindings() {
-        var length: Long = synchronized(this) {
+        var dirtyFlags: Long = synchronized(this) {
             val flags = this.mDirtyFlags
             this.mDirtyFlags = 0
             flags
@@ -135,7 +138,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
 
         // 7 matches any bit, so a select toggle alone still rebinds the background. The texts wait
         // for bit 2 or 4 (mask 6).
-        val length4 = length and 7
+        val backgroundMask = dirtyFlags and 7
         var background: Drawable? = null
         var hasBottomCopy = false
         var angleCopyVisible = false
@@ -144,20 +147,20 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         var originalPriceString: String? = null
         var bottomCopy: String? = null
         var angleCopy: String? = null
-        if (length4 != 0L) {
-            val ViewModelSelect: ObservableBoolean? = viewModel?.select
-            this.updateRegistration(0, ViewModelSelect)
+        if (backgroundMask != 0L) {
+            val viewModelSelect: ObservableBoolean? = viewModel?.select
+            this.updateRegistration(0, viewModelSelect)
             // A null viewModel or a null select counts as unselected.
-            val booleanValue = ViewModelSelect?.get() ?: false
+            val selected = viewModelSelect?.get() ?: false
 
-            if (length4 != 0L) {
-                length = if (booleanValue) (length or 64) else (length or 32)
+            if (backgroundMask != 0L) {
+                dirtyFlags = if (selected) (dirtyFlags or 64) else (dirtyFlags or 32)
             }
             background = AppCompatResources.getDrawable(
                 mboundView1.getContext(),
-                if (booleanValue) 2131231251 else 2131231925
+                if (selected) R.drawable.item_good_sele else R.drawable.vip_item_n
             )
-            if ((length and 6L) != 0L) {
+            if ((dirtyFlags and 6L) != 0L) {
                 val goodInfo: GoodInfo? = viewModel?.goodInfo
                 val originalPrice: Double? = goodInfo?.originalPrice
                 name = goodInfo?.name
@@ -172,9 +175,9 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                 moneyString = realPrice.toString()
                 hasBottomCopy = bottomCopy != null
                 if (hasBottomCopy) {
-                    length = length or 16
+                    dirtyFlags = dirtyFlags or 16
                 } else {
-                    length = length or 8
+                    dirtyFlags = dirtyFlags or 8
                 }
                 // A null or empty angleCopy hides the badge.
                 val angleCopyEmpty = angleCopy?.isEmpty() ?: true
@@ -183,18 +186,18 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             }
         }
 
-        val length2 = length and 6L
-        val bottomCopyVisible = if (length2 != 0L) {
+        val textMask = dirtyFlags and 6L
+        val bottomCopyVisible = if (textMask != 0L) {
             if (hasBottomCopy) bottomCopy != "" else false
         } else {
             false
         }
 
-        if ((length and 7L) != 0L) {
+        if ((dirtyFlags and 7L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView1, background)
         }
 
-        if (length2 != 0L) {
+        if (textMask != 0L) {
             TextViewBindingAdapter.setText(mboundView2, name)
             TextViewBindingAdapter.setText(mboundView3, moneyString)
             TextViewBindingAdapter.setText(mboundView4, bottomCopy)
@@ -205,10 +208,9 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         }
         // This runs only on full invalidation. setFlags replaces each Paint's whole flag set
         // rather than adding to it.
-        if ((length and 4L) != 0L) {
-            // 16 = Paint.STRIKE_THRU_TEXT_FLAG
-            mboundView4.getPaint().setFlags(16)
-            mboundView5.getPaint().setFlags(16)
+        if ((dirtyFlags and 4L) != 0L) {
+            mboundView4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            mboundView5.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         }
     }
 

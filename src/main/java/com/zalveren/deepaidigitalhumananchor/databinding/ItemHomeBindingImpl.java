@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding;
 
+import com.zalveren.deepaidigitalhumananchor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,8 +79,8 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the bean. Any other id leaves state unchanged and returns false.
-        if (1 == variableId) {
+        // Any id other than bean leaves state unchanged and returns false.
+        if (BR.bean == variableId) {
             setBean((com.zalveren.deepaidigitalhumananchor.data.bean.CosplayBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
             // Bit 0x1 marks the bean. OR keeps any pending 0x2 bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

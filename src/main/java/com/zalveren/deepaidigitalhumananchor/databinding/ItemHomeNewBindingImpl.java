@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding;
 
+import com.zalveren.deepaidigitalhumananchor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,9 +77,9 @@ public class ItemHomeNewBindingImpl extends ItemHomeNewBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Id 1 is the bean. Any other id returns false without change.
+        // Any id other than bean returns false without change.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.zalveren.deepaidigitalhumananchor.data.bean.CosplayBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemHomeNewBindingImpl extends ItemHomeNewBinding  {
             // Bit 0x1 refreshes the image, name and selection only.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemHomeNewBindingImpl extends ItemHomeNewBinding  {
         }
         java.lang.String imageUrl = null;
         boolean isSelect = false;
-        java.lang.Boolean isSelect_ = null;
+        java.lang.Boolean beanIsSelect = null;
         com.zalveren.deepaidigitalhumananchor.data.bean.CosplayBean bean = mBean;
         java.lang.String name = null;
 
@@ -126,14 +127,14 @@ public class ItemHomeNewBindingImpl extends ItemHomeNewBinding  {
                     // read bean.image
                     imageUrl = bean.getMImage();
                     // read bean.isSelect
-                    isSelect_ = bean.isSelect();
+                    beanIsSelect = bean.isSelect();
                     // read bean.name
                     name = bean.getMName();
                 }
 
 
                 // read safeUnbox(bean.isSelect)
-                isSelect = androidx.databinding.ViewDataBinding.safeUnbox(isSelect_);
+                isSelect = androidx.databinding.ViewDataBinding.safeUnbox(beanIsSelect);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding
 
+import com.zalveren.deepaidigitalhumananchor.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -14,7 +15,6 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.zalveren.deepaidigitalhumananchor.R
 import com.zalveren.deepaidigitalhumananchor.data.adapter.BindingAdapters
 import com.zalveren.deepaidigitalhumananchor.data.bean.Message
-import bindingadapter.BindingAdapters as ImageBindings
 import clickadapter.ClickBindingAdapter
 import viewadapter.VisibilityBindings
 
@@ -86,11 +86,11 @@ class ItemMessAiBindingImpl : ItemMessAiBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (9 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl(variable as String?)
-        } else if (15 == variableId) {
+        } else if (BR.message == variableId) {
             setMessage(variable as Message?)
-        } else if (22 == variableId) {
+        } else if (BR.onClickItem == variableId) {
             setOnClickItem(variable as View.OnClickListener?)
         } else {
             variableSet = false
@@ -110,7 +110,7 @@ class ItemMessAiBindingImpl : ItemMessAiBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.message)
         super.requestRebind()
     }
 
@@ -119,7 +119,7 @@ class ItemMessAiBindingImpl : ItemMessAiBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.onClickItem)
         super.requestRebind()
     }
 
@@ -134,7 +134,7 @@ class ItemMessAiBindingImpl : ItemMessAiBinding {
     }
 
     private fun onChangeMessageMContent(fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
@@ -144,7 +144,7 @@ class ItemMessAiBindingImpl : ItemMessAiBinding {
     }
 
     private fun onChangeMessageMStatus(fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
             }
@@ -199,7 +199,7 @@ class ItemMessAiBindingImpl : ItemMessAiBinding {
             }
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            ImageBindings.loadImage(imageAi, image, null)
+            bindingadapter.BindingAdapters.loadImage(imageAi, image, null)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
             ClickBindingAdapter.setOnClick(copyImage, onClickItem)

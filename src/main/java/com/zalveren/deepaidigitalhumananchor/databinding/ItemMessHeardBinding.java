@@ -85,7 +85,7 @@ public abstract class ItemMessHeardBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessHeardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMessHeardBinding)inflateInternal(inflater, R.layout.item_mess_heard, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessHeardBinding>inflateInternal(inflater, R.layout.item_mess_heard, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class ItemMessHeardBinding extends ViewDataBinding {
   public static ItemMessHeardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and no attachment.
-    return (ItemMessHeardBinding)inflateInternal(inflater, R.layout.item_mess_heard, null, false, component);
+    return ViewDataBinding.<ItemMessHeardBinding>inflateInternal(inflater, R.layout.item_mess_heard, null, false, component);
   }
 }

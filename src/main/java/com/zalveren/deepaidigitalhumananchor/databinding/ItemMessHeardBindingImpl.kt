@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding
 
+import com.zalveren.deepaidigitalhumananchor.BR
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -67,11 +68,11 @@ class ItemMessHeardBindingImpl : ItemMessHeardBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (9 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl(variable as String?)
-        } else if (15 == variableId) {
+        } else if (BR.message == variableId) {
             setMessage(variable as Message?)
-        } else if (22 == variableId) {
+        } else if (BR.onClickItem == variableId) {
             setOnClickItem(variable as View.OnClickListener?)
         } else {
             variableSet = false
@@ -88,7 +89,7 @@ class ItemMessHeardBindingImpl : ItemMessHeardBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.message)
         super.requestRebind()
     }
 
@@ -97,7 +98,7 @@ class ItemMessHeardBindingImpl : ItemMessHeardBinding {
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
@@ -114,7 +115,7 @@ class ItemMessHeardBindingImpl : ItemMessHeardBinding {
         }
         val message = mMessage
         var contentText: String? = null
-        var imageName: String? = null
+        var cosplayImage: String? = null
         var name: String? = null
         if ((dirtyFlags and 0x7L) != 0L) {
             // read message.mContent ?? message.cosplayBean.mMessageContent
@@ -125,12 +126,12 @@ class ItemMessHeardBindingImpl : ItemMessHeardBinding {
                 contentText = message?.cosplayBean?.mMessageContent
             }
             if ((dirtyFlags and 0x6L) != 0L) {
-                imageName = message?.cosplayBean?.mImage
+                cosplayImage = message?.cosplayBean?.mImage
                 name = message?.cosplayBean?.mName
             }
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            BindingAdapters.loadImage(image, imageName, null)
+            BindingAdapters.loadImage(image, cosplayImage, null)
             TextViewBindingAdapter.setText(mboundView2, name)
         }
         if ((dirtyFlags and 0x7L) != 0L) {

@@ -85,7 +85,7 @@ public abstract class ItemMessUserBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMessUserBinding)inflateInternal(inflater, R.layout.item_mess_user, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessUserBinding>inflateInternal(inflater, R.layout.item_mess_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class ItemMessUserBinding extends ViewDataBinding {
   public static ItemMessUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and no attachment.
-    return (ItemMessUserBinding)inflateInternal(inflater, R.layout.item_mess_user, null, false, component);
+    return ViewDataBinding.<ItemMessUserBinding>inflateInternal(inflater, R.layout.item_mess_user, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package com.zalveren.deepaidigitalhumananchor.databinding
 
+import com.zalveren.deepaidigitalhumananchor.BR
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -65,11 +66,11 @@ class ItemMessUserBindingImpl : ItemMessUserBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (9 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl(variable as String?)
-        } else if (15 == variableId) {
+        } else if (BR.message == variableId) {
             setMessage(variable as Message?)
-        } else if (22 == variableId) {
+        } else if (BR.onClickItem == variableId) {
             setOnClickItem(variable as View.OnClickListener?)
         } else {
             variableSet = false
@@ -82,7 +83,7 @@ class ItemMessUserBindingImpl : ItemMessUserBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.imageUrl)
         super.requestRebind()
     }
 
@@ -91,7 +92,7 @@ class ItemMessUserBindingImpl : ItemMessUserBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.message)
         super.requestRebind()
     }
 
@@ -100,7 +101,7 @@ class ItemMessUserBindingImpl : ItemMessUserBinding {
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }

@@ -47,7 +47,7 @@ public abstract class MineReport1Binding extends ViewDataBinding {
   @NonNull
   public static MineReport1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MineReport1Binding)inflateInternal(inflater, R.layout.mine_report_1, root, attachToRoot, component);
+    return ViewDataBinding.<MineReport1Binding>inflateInternal(inflater, R.layout.mine_report_1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,6 +60,6 @@ public abstract class MineReport1Binding extends ViewDataBinding {
   public static MineReport1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and no attachment.
-    return (MineReport1Binding)inflateInternal(inflater, R.layout.mine_report_1, null, false, component);
+    return ViewDataBinding.<MineReport1Binding>inflateInternal(inflater, R.layout.mine_report_1, null, false, component);
   }
 }

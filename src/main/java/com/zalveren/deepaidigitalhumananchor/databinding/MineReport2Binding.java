@@ -58,7 +58,7 @@ public abstract class MineReport2Binding extends ViewDataBinding {
   @NonNull
   public static MineReport2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MineReport2Binding)inflateInternal(inflater, R.layout.mine_report_2, root, attachToRoot, component);
+    return ViewDataBinding.<MineReport2Binding>inflateInternal(inflater, R.layout.mine_report_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,6 +71,6 @@ public abstract class MineReport2Binding extends ViewDataBinding {
   public static MineReport2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and no attachment.
-    return (MineReport2Binding)inflateInternal(inflater, R.layout.mine_report_2, null, false, component);
+    return ViewDataBinding.<MineReport2Binding>inflateInternal(inflater, R.layout.mine_report_2, null, false, component);
   }
 }
