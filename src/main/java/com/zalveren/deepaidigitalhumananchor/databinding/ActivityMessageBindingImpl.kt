@@ -63,12 +63,12 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
      * invalidateAll replaces it.
      */
     private var dirtyFlags: Long = -1L
-    private val roundFrame: QMUIRoundFrameLayout
-    private val iconSecond: ImageView
-    private val iconThird: ImageView
-    private val linearGroup: LinearLayout
-    private val roundGroup: QMUIRoundLinearLayout
-    private val iconFirst: ImageView
+    private val holdToTalkLayout: QMUIRoundFrameLayout
+    private val keyboardInputIcon: ImageView
+    private val sendIcon: ImageView
+    private val inputBar: LinearLayout
+    private val textInputLayout: QMUIRoundLinearLayout
+    private val voiceInputIcon: ImageView
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -108,18 +108,18 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
         imgCall.setTag(null)
         inputEd.setTag(null)
         keyLayout.setTag(null)
-        roundFrame = bindings[11] as QMUIRoundFrameLayout
-        roundFrame.setTag(null)
-        iconSecond = bindings[13] as ImageView
-        iconSecond.setTag(null)
-        iconThird = bindings[14] as ImageView
-        iconThird.setTag(null)
-        linearGroup = bindings[7] as LinearLayout
-        linearGroup.setTag(null)
-        roundGroup = bindings[8] as QMUIRoundLinearLayout
-        roundGroup.setTag(null)
-        iconFirst = bindings[9] as ImageView
-        iconFirst.setTag(null)
+        holdToTalkLayout = bindings[11] as QMUIRoundFrameLayout
+        holdToTalkLayout.setTag(null)
+        keyboardInputIcon = bindings[13] as ImageView
+        keyboardInputIcon.setTag(null)
+        sendIcon = bindings[14] as ImageView
+        sendIcon.setTag(null)
+        inputBar = bindings[7] as LinearLayout
+        inputBar.setTag(null)
+        textInputLayout = bindings[8] as QMUIRoundLinearLayout
+        textInputLayout.setTag(null)
+        voiceInputIcon = bindings[9] as ImageView
+        voiceInputIcon.setTag(null)
         messList.setTag(null)
         messListen.setTag(null)
         messVip.setTag(null)
@@ -290,7 +290,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
         val mPage = this.mPage
         val mBean = this.mBean
         val callDrawable: Drawable?
-        val iconThirdDrawable: Drawable?
+        val sendIconDrawable: Drawable?
         val notCheckAudioAndInput: Boolean
         val recordState: Int
         val isRecordStateOne: Boolean
@@ -338,14 +338,14 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
                     imgCall.context,
                     if (!checkAudioAndInput) R.drawable.ic_call else R.drawable.mess_action_r
                 )
-                iconThirdDrawable = AppCompatResources.getDrawable(
-                    iconThird.context,
+                sendIconDrawable = AppCompatResources.getDrawable(
+                    sendIcon.context,
                     if (checkAudioAndInput) R.drawable.mess_action_r else R.drawable.ic_call_r
                 )
                 notCheckAudioAndInput = ViewDataBinding.safeUnbox(!checkAudioAndInput)
             } else {
                 checkAudioAndInput = false
-                iconThirdDrawable = null
+                sendIconDrawable = null
                 callDrawable = null
                 notCheckAudioAndInput = false
             }
@@ -393,7 +393,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
             recordStateValue = null
             cosplayName = null
             checkAudioAndInput = false
-            iconThirdDrawable = null
+            sendIconDrawable = null
             inputText = null
             callDrawable = null
             notCheckAudioAndInput = false
@@ -510,9 +510,9 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
             CommonBindingAdapter.setClickEffect(audio, 0.9f)
             CommonBindingAdapter.setClickEffect(imgCall, 0.9f)
             TextViewBindingAdapter.setTextWatcher(inputEd, null, null, null, inputEdAttrChanged)
-            CommonBindingAdapter.setClickEffect(iconSecond, 0.9f)
-            CommonBindingAdapter.setClickEffect(iconThird, 0.9f)
-            CommonBindingAdapter.setClickEffect(iconFirst, 0.9f)
+            CommonBindingAdapter.setClickEffect(keyboardInputIcon, 0.9f)
+            CommonBindingAdapter.setClickEffect(sendIcon, 0.9f)
+            CommonBindingAdapter.setClickEffect(voiceInputIcon, 0.9f)
             CommonBindingAdapter.setClickEffect(messVip, 0.9f)
         }
         if ((dirtyFlags and 0x430L) != 0L) {
@@ -522,20 +522,20 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
             ClickBindingAdapter.setOnClick(audio, checkAudioClick)
             ClickBindingAdapter.setOnClick(back, backClick)
             ClickBindingAdapter.setOnClick(imgCall, callOrSendClick)
-            ClickBindingAdapter.setOnClick(iconSecond, checkStatusClick)
-            // iconThird shares the call-or-send handler with imgCall. iconFirst and iconSecond
-            // share the check-status handler.
-            ClickBindingAdapter.setOnClick(iconThird, callOrSendClick)
-            ClickBindingAdapter.setOnClick(iconFirst, checkStatusClick)
+            ClickBindingAdapter.setOnClick(keyboardInputIcon, checkStatusClick)
+            // sendIcon shares the call-or-send handler with imgCall. voiceInputIcon and
+            // keyboardInputIcon share the check-status handler.
+            ClickBindingAdapter.setOnClick(sendIcon, callOrSendClick)
+            ClickBindingAdapter.setOnClick(voiceInputIcon, checkStatusClick)
             ClickBindingAdapter.setOnClick(messVip, goVipClick)
         }
         if ((dirtyFlags and 0x424L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(imgCall, callDrawable)
-            // roundFrame and roundGroup take opposite visibility, so exactly one of them is shown
+            // holdToTalkLayout and textInputLayout take opposite visibility, so exactly one of them is shown
             // for any value.
-            VisibilityBindings.setVisible(roundFrame, notCheckAudioAndInput)
-            ImageViewBindingAdapter.setImageDrawable(iconThird, iconThirdDrawable)
-            VisibilityBindings.setVisible(roundGroup, checkAudioAndInput)
+            VisibilityBindings.setVisible(holdToTalkLayout, notCheckAudioAndInput)
+            ImageViewBindingAdapter.setImageDrawable(sendIcon, sendIconDrawable)
+            VisibilityBindings.setVisible(textInputLayout, checkAudioAndInput)
         }
         if ((dirtyFlags and 0x422L) != 0L) {
             // TextViewBindingAdapter.setText skips text equal to what is shown. That stops the
@@ -543,7 +543,7 @@ class ActivityMessageBindingImpl : ActivityMessageBinding {
             TextViewBindingAdapter.setText(inputEd, inputText)
         }
         if (hintMask != 0L) {
-            VisibilityBindings.setVisible(linearGroup, showBottomGroup)
+            VisibilityBindings.setVisible(inputBar, showBottomGroup)
             ViewBindingAdapter.setBackground(messListen, listenBackground)
             VisibilityBindings.setVisible(messListen, showRecordHint)
             ViewBindingAdapter.setBackground(toastText, toastBackground)

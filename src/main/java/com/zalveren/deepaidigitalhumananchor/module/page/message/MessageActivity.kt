@@ -613,7 +613,7 @@ class MessageActivity : MYBaseActivity<ActivityMessageBinding, MessageVm>(),
                         val builder = AlertDialog.Builder(mContext)
                         val dialogView = layoutInflater.inflate(R.layout.dialog_out_layout, null)
                         builder.setView(dialogView)
-                            .setPositiveButton("立即使用(3s)", MessageLauncherAction())
+                            .setPositiveButton("立即使用(3s)", DialogPositiveClickListener())
                         val dialog = builder.create()
 
                         positiveButton = dialogView.findViewById<Button>(R.id.idOpenVip)!!
