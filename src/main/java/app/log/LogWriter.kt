@@ -193,18 +193,18 @@ class LogWriter : ObjectConstructor<Any>, NumberFormatter {
                 // The prefix holds the UTF-16 char count, not the UTF-8 byte count, so non-ASCII
                 // text makes the two differ.
                 val len = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(data.length).array()
-                val obj = ByteArrayOutputStream(data.length)
-                val gzip = GZIPOutputStream(obj)
+                val compressed = ByteArrayOutputStream(data.length)
+                val gzip = GZIPOutputStream(compressed)
                 gzip.write(data.toByteArray(Charset.forName("UTF-8")))
                 // The stream must be closed before its bytes are read, or the gzip trailer is
                 // missing.
                 gzip.close()
-                obj.close()
-                val unit = ByteArray(len.size + obj.toByteArray().size)
-                System.arraycopy(len, 0, unit, 0, len.size)
-                System.arraycopy(obj.toByteArray(), 0, unit, len.size, obj.toByteArray().size)
+                compressed.close()
+                val payload = ByteArray(len.size + compressed.toByteArray().size)
+                System.arraycopy(len, 0, payload, 0, len.size)
+                System.arraycopy(compressed.toByteArray(), 0, payload, len.size, compressed.toByteArray().size)
                 // With no NO_WRAP flag, long output is split into lines.
-                Base64.encodeToString(unit, Base64.URL_SAFE)
+                Base64.encodeToString(payload, Base64.URL_SAFE)
             } catch (e: Exception) {
                 ""
             }

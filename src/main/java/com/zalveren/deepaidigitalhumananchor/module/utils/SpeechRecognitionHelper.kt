@@ -35,8 +35,8 @@ object SpeechRecognitionHelper {
     val listener: MLAsrListener = object : MLAsrListener {
         override fun onResults(bundle: Bundle?) {
             // A missing bundle or key yields a null result for onResult.
-            Logger.log("onState 结果, p0: ${bundle?.getString("results_recognized")}")
-            callback?.onResult(bundle?.getString("results_recognized"))
+            Logger.log("onState 结果, result: ${bundle?.getString(MLAsrRecognizer.RESULTS_RECOGNIZED)}")
+            callback?.onResult(bundle?.getString(MLAsrRecognizer.RESULTS_RECOGNIZED))
         }
 
         override fun onVoiceDataReceived(data: ByteArray, energy: Float, bundle: Bundle) {

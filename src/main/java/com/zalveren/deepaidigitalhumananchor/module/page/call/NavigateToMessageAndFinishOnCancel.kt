@@ -9,8 +9,8 @@ class NavigateToMessageAndFinishOnCancel(private val fragment: CallFragment) : (
             false,
             fragment.viewModel.cosplayBean.value
         )
-        // Same as NavigateToMessageAndFinishOnConfirm; finishing after launch leaves only the message
-        // screen.
+        // Same as NavigateToMessageAndFinishOnConfirm; finishing after launch leaves only the
+        // message screen.
         fragment.requireActivity().finish()
     }
 }
