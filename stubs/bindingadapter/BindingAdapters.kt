@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated binding adapters (package bindingadapter, also called as
-// adapter.BindingAdapters; not served by any registry): image loading, visibility and enabled state.
+// Stand-in for the obfuscated binding adapters (package bindingadapter, not served by
+// any registry): image loading, visibility and enabled state.
 package bindingadapter
 
 import android.graphics.drawable.Drawable

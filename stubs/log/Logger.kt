@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated logger (package log, also called as logging.Logger; not served by any
-// registry): writes to Android's log.
+// Stand-in for the obfuscated logger (package log, not served by any registry): writes to
+// Android's log.
 package log
 
 import android.util.Log

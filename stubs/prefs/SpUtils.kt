@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated preferences helper (package prefs, also called as util.SpUtils; not
-// served by any registry): reads and writes the app's shared preferences.
+// Stand-in for the obfuscated preferences helper (package prefs, not served by any
+// registry): reads and writes the app's shared preferences.
 package prefs
 
 import android.content.Context

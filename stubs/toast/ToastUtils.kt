@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated toast helper (package toast, also called as util.ToastUtils; not served
-// by any registry): shows a short Android toast from a context or a fragment.
+// Stand-in for the obfuscated toast helper (package toast, not served by any
+// registry): shows a short Android toast from a context or a fragment.
 package toast
 
 import android.content.Context

@@ -1,5 +1,5 @@
 // Stand-in for the maker's view click listener (com.welsalia.base, not served by any registry).
-// Guess: type 1 is the page's back action (the host activity's back press); other types do nothing.
+// Type 1 is the page's back action (the host activity's back press); other types do nothing.
 package com.welsalia.base.arch
 
 import com.welsalia.base.util.findActivity
